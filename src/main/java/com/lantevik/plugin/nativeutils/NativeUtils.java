@@ -1,0 +1,22 @@
+package com.lantevik.plugin.nativeutils;
+
+public class NativeUtils {
+
+    public static native String nativeGetPos(int index);
+
+    public static native int nativeIsInGame(int flag);
+
+    public static native int nativeDoAddItemCheat(int itemId, int amount, int flag1, int flag2);
+  
+    public static native int nativeDoRoleCheat(int cheatId, int value, int enable);
+
+    public static native void nativeDoTimeCheat(int cheatId, int value, int enable);
+
+
+
+    public static native void nativeDoScreenshotCheat(ScreenshotHelper helper);
+
+    public static native void nativeDoGameEvent(int eventId, int param1, int param2);
+  
+    
+}
