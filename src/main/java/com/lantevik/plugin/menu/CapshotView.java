@@ -11,10 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.lantevik.plugin.DrawableIds;
-import com.lantevik.plugin.Ids;
-import com.lantevik.plugin.LayoutIds;
-import com.lantevik.plugin.StringIds;
+import com.example.terraria.R;
 import com.lantevik.plugin.entry.PluginEntryView;
 import com.lantevik.plugin.nativeutils.NativeUtils;
 import com.lantevik.plugin.nativeutils.ScreenshotHelper;
@@ -51,13 +48,13 @@ public class CapshotView extends FrameLayout implements View.OnClickListener,Scr
      * created.
      */
     private void initView(){
-        inflate(getContext(), LayoutIds.capshot_view, this);
-        capshot=(TextView) findViewById(Ids.capshot);
+        inflate(getContext(), R.layout.floor_mainview_capshot, this);
+        capshot=(TextView) findViewById(R.id.floatBtnCapshotStart);
         capshot.setOnClickListener(this);
-        save=(TextView) findViewById(Ids.capshot_save);
+        save=(TextView) findViewById(R.id.floatCapshotSave);
         save.setOnClickListener(this);
-        findViewById(Ids.capshot_share).setOnClickListener(this);
-        imageViewCapshot=(ImageView) findViewById(Ids.capshot_image);
+        findViewById(R.id.capshot_share).setOnClickListener(this);
+        imageViewCapshot=(ImageView) findViewById(R.id.floatImageCapshot);
         // Registers this view as the receiver of onShowImage, so captures from the capture button
         // show in imageViewCapshot.
         screenshotHelper.setOnShowImageClicklisenter(this);
@@ -72,7 +69,7 @@ public class CapshotView extends FrameLayout implements View.OnClickListener,Scr
             @Override
             public void run() {
 
-                imageViewCapshot.setImageResource(DrawableIds.capshot_placeholder);
+                imageViewCapshot.setImageResource(R.drawable.ic_float_menu_capshot);
 
             }});
     }
@@ -107,29 +104,29 @@ public class CapshotView extends FrameLayout implements View.OnClickListener,Scr
     @Override
     public void onClick(final View v) {
         final int id = v.getId();
-        if ( id == Ids.capshot) {
+        if ( id == R.id.floatBtnCapshotStart) {
             // Drops the previous capture before requesting a new one, so save and share act only
             // on this capture's result.
             ScreenshotHelper.clearBmp();
             NativeUtils.nativeDoScreenshotCheat(screenshotHelper);
-        }  else if ( id == Ids.capshot_save) {
+        }  else if ( id == R.id.floatCapshotSave) {
             // Saving clears the buffer afterwards, so a second press without a new capture reports
             // empty.
             if (ScreenshotHelper.bmpBuffer != null) {
                 ScreenshotHelper.savehotImage();
-                Toast.makeText(getContext(), getResources().getString(StringIds.capshot_saved) + ScreenshotHelper.retFile, Toast.LENGTH_LONG).show();
+                Toast.makeText(getContext(), getResources().getString(R.string.capshot_save_success) + ScreenshotHelper.retFile, Toast.LENGTH_LONG).show();
                 ScreenshotHelper.clearBmp();
             } else {
-                Toast.makeText(getContext(), StringIds.capshot_empty, Toast.LENGTH_LONG).show();
+                Toast.makeText(getContext(), R.string.capshot_nosave, Toast.LENGTH_LONG).show();
             }
             postImage();
-        }else if ( id == Ids.capshot_share) {
+        }else if ( id == R.id.capshot_share) {
             if (ScreenshotHelper.bmpBuffer != null) {
                 ScreenshotHelper.savehotImage();
-                Toast.makeText(getContext(), getResources().getString(StringIds.capshot_saved) + ScreenshotHelper.retFile, Toast.LENGTH_LONG).show();
+                Toast.makeText(getContext(), getResources().getString(R.string.capshot_save_success) + ScreenshotHelper.retFile, Toast.LENGTH_LONG).show();
                 ScreenshotHelper.clearBmp();
             } else {
-                Toast.makeText(getContext(), StringIds.capshot_empty, Toast.LENGTH_LONG).show();
+                Toast.makeText(getContext(), R.string.capshot_nosave, Toast.LENGTH_LONG).show();
             }
             // Runs even when nothing was saved by this press. It shares retFile from an earlier
             // save as long as that file still exists.

@@ -18,11 +18,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.lantevik.plugin.Commodity;
-import com.lantevik.plugin.Ids;
-import com.lantevik.plugin.LayoutIds;
-import com.lantevik.plugin.Logger;
-import com.lantevik.plugin.StringIds;
+import com.example.terraria.R;
+import com.lantevik.plugin.a;
+import com.lantevik.plugin.b;
 import com.lantevik.plugin.entry.PluginEntryView;
 import com.lantevik.plugin.nativeutils.NativeUtils;
 import com.lantevik.plugin.nativeutils.ScreenshotHelper;
@@ -58,12 +56,12 @@ public class DeliverView extends FrameLayout implements View.OnClickListener,Scr
         init();
     }
 
-    Commodity commodityInfo;
+    a commodityInfo;
 
     /**
      * Only this constructor sets commodityInfo, which the teleport button reads.
      */
-    public DeliverView( Context context,  Commodity info){ 	  
+    public DeliverView( Context context,  a info){ 	  
         super(context); 
         commodityInfo = info; 
         init();   
@@ -95,14 +93,14 @@ public class DeliverView extends FrameLayout implements View.OnClickListener,Scr
      * initData fills posList before the adapter exists; the adapter receives it at the end.
      */
     void init() {
-        inflate(getContext(), LayoutIds.deliver_view, this);
+        inflate(getContext(), R.layout.floor_mainview_deliver, this);
         initData();  
         adapter = new PositionListViewAdapter(getContext());
-        listView = (ListView) findViewById(Ids.position_list);
+        listView = (ListView) findViewById(R.id.float_listview_dels);
         listView.setAdapter(adapter); 
-        ((Button)findViewById(Ids.pos_button)).setOnClickListener(this);
-        ((TextView)findViewById(Ids.pos_save)).setOnClickListener(this);  
-        ((Button)findViewById(Ids.pos_extra_button)).setOnClickListener(this); 
+        ((Button)findViewById(R.id.pos_delete)).setOnClickListener(this);
+        ((TextView)findViewById(R.id.pos_save)).setOnClickListener(this);  
+        ((Button)findViewById(R.id.pos_transport)).setOnClickListener(this); 
         adapter.addDatas(posList);   
     }
 
@@ -116,7 +114,7 @@ public class DeliverView extends FrameLayout implements View.OnClickListener,Scr
             // posList stays empty.
             sharedPreferencesJa= new JSONArray(sharedPreferences.getString(world, ""));
         } catch (JSONException e) {
-            Logger.log(e.getMessage());
+            b.b(e.getMessage());
             return;
         }
         if(sharedPreferencesJa==null||sharedPreferencesJa.length()<1) return;
@@ -131,8 +129,8 @@ public class DeliverView extends FrameLayout implements View.OnClickListener,Scr
 
     @Override
     public void onClick(final View v)   {
-        if ( v.getId() == Ids.pos_save) {
-            Logger.log("pos_save");
+        if ( v.getId() == R.id.pos_save) {
+            b.b("pos_save");
             // Set on every click so the capture result reaches this view's onShowImage.
             screenshotHelper.setOnShowImageClicklisenter(this);
             NativeUtils.nativeDoScreenshotCheat(screenshotHelper);
@@ -160,12 +158,12 @@ public class DeliverView extends FrameLayout implements View.OnClickListener,Scr
                 public void run() {
                     adapter.addDatas(posList); 
                     listView.setSelection(listView.getBottom());
-                    Toast.makeText(getContext(), StringIds.pos_saved, Toast.LENGTH_SHORT).show(); 
+                    Toast.makeText(getContext(), R.string.deliver_save_position_success, Toast.LENGTH_SHORT).show(); 
                 }});
         }else  post(new Runnable(){
             @Override
             public void run() {
-                Toast.makeText(getContext(),StringIds.pos_save_failed, Toast.LENGTH_LONG).show(); 
+                Toast.makeText(getContext(),R.string.deliver_save_position_fail, Toast.LENGTH_LONG).show(); 
             }});
     }    
     /**
@@ -190,7 +188,7 @@ public class DeliverView extends FrameLayout implements View.OnClickListener,Scr
             super();
             this.x = x;
             this.y = y;
-            Logger.log("y"+y);
+            b.b("y"+y);
             this.imagePath = imagePath;
             this.bitmap=bitmap;
         }
@@ -276,13 +274,13 @@ public class DeliverView extends FrameLayout implements View.OnClickListener,Scr
 
             // Rows are recycled; the holder saves repeated findViewById calls on reuse.
             if (convertView == null) {
-                convertView = View.inflate(context, LayoutIds.position_item, null);
+                convertView = View.inflate(context, R.layout.item_deliver, null);
                 viewHolder = new ViewHolder();
-                viewHolder.pos_x=(TextView) convertView.findViewById(Ids.pos_x);
-                viewHolder.pos_y=(TextView) convertView.findViewById(Ids.pos_y);
-                viewHolder.pos_image=(ImageView) convertView.findViewById(Ids.pos_image);
-                viewHolder.position_delete=(Button) convertView.findViewById(Ids.position_delete);
-                viewHolder.position_teleport=(Button) convertView.findViewById(Ids.position_teleport);
+                viewHolder.pos_x=(TextView) convertView.findViewById(R.id.pos_x);
+                viewHolder.pos_y=(TextView) convertView.findViewById(R.id.pos_y);
+                viewHolder.pos_image=(ImageView) convertView.findViewById(R.id.pos_image);
+                viewHolder.position_delete=(Button) convertView.findViewById(R.id.position_delete);
+                viewHolder.position_teleport=(Button) convertView.findViewById(R.id.position_deliver);
                 convertView.setTag(viewHolder);
             } else {
                 viewHolder = (ViewHolder) convertView.getTag();
@@ -308,7 +306,7 @@ public class DeliverView extends FrameLayout implements View.OnClickListener,Scr
                     public void onClick(View v) {
                         
                         // Runs only when pluginControl reports this commodity as owned.
-                        if(PluginEntryView.pluginControl.getIsOwned(commodityInfo.getId()))
+                        if(PluginEntryView.pluginControl.getIsOwned(commodityInfo.e()))
                             NativeUtils.nativeDoRoleCheat( 14, item.getX(), item.getY() );
                         
                     }

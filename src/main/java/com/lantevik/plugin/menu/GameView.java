@@ -9,12 +9,11 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.lantevik.plugin.Commodity;
-import com.lantevik.plugin.Ids;
-import com.lantevik.plugin.LayoutIds;
-import com.lantevik.plugin.StringIds;
+import com.example.terraria.R;
+import com.lantevik.plugin.a;
 import com.lantevik.plugin.entry.PluginEntryView;
 import com.lantevik.plugin.nativeutils.NativeUtils;
+import com.lantevik.plugin.views.BaseView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,7 +33,7 @@ public class GameView extends BaseView
   private RadioButton rbGameDay;
   private RadioButton rbGameNight;
   TextView timeSpeedTextView;
-  Commodity commodityInfo;
+  a commodityInfo;
 
   public GameView(Context context, AttributeSet attrs)
   {
@@ -52,7 +51,7 @@ public class GameView extends BaseView
    * Only this constructor sets commodityInfo. onClick and the slider both read its id, so it must
    * be set before the user can interact.
    */
-  public GameView(Context context, Commodity commodityInfo)
+  public GameView(Context context, a commodityInfo)
   {
     super(context);
     this.commodityInfo = commodityInfo;
@@ -60,24 +59,24 @@ public class GameView extends BaseView
   }
 
   @Override
-  public void closeFunction(final Commodity commodity)
+  public void closeFunction(final a commodity)
   {
     // Acts only when the commodity is unchecked, so every native call in this loop passes 0 and
     // every check box is cleared.
-    if (!commodity.isChecked())
+    if (!commodity.i())
     {
       Iterator iterator = this.gameItems.iterator();
       while (iterator.hasNext())
       {
         final GameItem item = (GameItem)iterator.next();
-        NativeUtils.nativeDoRoleCheat(item.getNativeId(), 0, commodity.isChecked() ? 1 : 0);
+        NativeUtils.nativeDoRoleCheat(item.getNativeId(), 0, commodity.i() ? 1 : 0);
         // post queues the check box update on the view's UI thread.
         post(new Runnable()
         {
           @Override
           public void run()
           {
-            ((CheckBox)GameView.this.findViewById(item.getViewId())).setChecked(commodity.isChecked());
+            ((CheckBox)GameView.this.findViewById(item.getViewId())).setChecked(commodity.i());
           }
         });
       }
@@ -87,26 +86,26 @@ public class GameView extends BaseView
   void init()
   {
     // Must run first; every findViewById below needs the inflated layout.
-    inflate(getContext(), LayoutIds.game_view, this);
+    inflate(getContext(), R.layout.floor_mainview_game, this);
     // Arguments are view id, name, native id and type. Native id 11 appears twice and is told
     // apart only by type.
-    this.gameItems.add(new GameItem(Ids.lock_time, "mCheckBoxLockTime", 2, 1));
-    this.gameItems.add(new GameItem(Ids.lock_lightning, "mLockLightning", 11, 1));
-    this.gameItems.add(new GameItem(Ids.lock_rain, "mLockRain", 12, 1));
-    this.gameItems.add(new GameItem(Ids.consume_item, "cb_consumeItem", 11, 2));
-    this.gameItems.add(new GameItem(Ids.consume_ammo, "cb_consumeAmmo", 10, 2));
+    this.gameItems.add(new GameItem(R.id.cb_lockTime, "mCheckBoxLockTime", 2, 1));
+    this.gameItems.add(new GameItem(R.id.cbLockLightning, "mLockLightning", 11, 1));
+    this.gameItems.add(new GameItem(R.id.cbLockRain, "mLockRain", 12, 1));
+    this.gameItems.add(new GameItem(R.id.cb_consumeItem, "cb_consumeItem", 11, 2));
+    this.gameItems.add(new GameItem(R.id.cb_consumeAmmo, "cb_consumeAmmo", 10, 2));
     Iterator iterator = this.gameItems.iterator();
     while (iterator.hasNext())
       findViewById(((GameItem)iterator.next()).getViewId()).setOnClickListener(this);
-    this.rbGameDay = ((RadioButton)findViewById(Ids.game_day));
+    this.rbGameDay = ((RadioButton)findViewById(R.id.rbGameDay));
     this.rbGameDay.setOnClickListener(this);
-    this.rbGameNight = ((RadioButton)findViewById(Ids.game_night));
+    this.rbGameNight = ((RadioButton)findViewById(R.id.rbGameNight));
     this.rbGameNight.setOnClickListener(this);
-    findViewById(Ids.role_cheat_8).setOnClickListener(this);
-    this.timeSpeedTextView = ((TextView)findViewById(Ids.time_speed_text));
+    findViewById(R.id.tv_randomMove).setOnClickListener(this);
+    this.timeSpeedTextView = ((TextView)findViewById(R.id.timeSpeedText));
     // The label starts at the lowest step, x1.
-    this.timeSpeedTextView.setText(getResources().getString(StringIds.time_speed) + ":x1");
-    ((SeekBar)findViewById(Ids.time_speed_seek_bar)).setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener()
+    this.timeSpeedTextView.setText(getResources().getString(R.string.game_time) + ":x1");
+    ((SeekBar)findViewById(R.id.timeSpeed)).setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener()
     {
       @Override
       public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
@@ -123,21 +122,21 @@ public class GameView extends BaseView
       public void onStopTrackingTouch(SeekBar seekBar)
       {
         // Without ownership the thumb stays where it was dropped and nothing is applied.
-        if (PluginEntryView.pluginControl.getIsOwned(GameView.this.commodityInfo.getId()))
+        if (PluginEntryView.pluginControl.getIsOwned(GameView.this.commodityInfo.e()))
         {
           // Three bands: below 30 snaps to 0 and sends 0, 30 to 60 snaps to 45 and sends 10, above
           // 60 snaps to 90 and sends 20. For example, a release at 52 shows x2.
           int progress = seekBar.getProgress();
           if (progress < 30)
           {
-            GameView.this.timeSpeedTextView.setText(GameView.this.getResources().getString(StringIds.time_speed) + ":x1");
+            GameView.this.timeSpeedTextView.setText(GameView.this.getResources().getString(R.string.game_time) + ":x1");
             seekBar.setProgress(0);
             NativeUtils.nativeDoTimeCheat(17, 0, 0);
             return;
           }
           if ((progress >= 30) && (progress <= 60))
           {
-            GameView.this.timeSpeedTextView.setText(GameView.this.getResources().getString(StringIds.time_speed) + ":x2");
+            GameView.this.timeSpeedTextView.setText(GameView.this.getResources().getString(R.string.game_time) + ":x2");
             seekBar.setProgress(45);
             NativeUtils.nativeDoTimeCheat(17, 0, 10);
             return;
@@ -146,7 +145,7 @@ public class GameView extends BaseView
           {
             NativeUtils.nativeDoTimeCheat(17, 0, 20);
             seekBar.setProgress(90);
-            GameView.this.timeSpeedTextView.setText(GameView.this.getResources().getString(StringIds.time_speed) + ":x3");
+            GameView.this.timeSpeedTextView.setText(GameView.this.getResources().getString(R.string.game_time) + ":x3");
           }
         }
       }
@@ -156,21 +155,21 @@ public class GameView extends BaseView
   @Override
   public void onClick(View view)
   {
-    if (PluginEntryView.pluginControl.getIsOwned(this.commodityInfo.getId()))
+    if (PluginEntryView.pluginControl.getIsOwned(this.commodityInfo.e()))
     {
       int id = view.getId();
       // These three ids are not in gameItems, so the loop below matches nothing for them.
-      if (id == Ids.game_day)
+      if (id == R.id.rbGameDay)
       {
         NativeUtils.nativeDoTimeCheat(3, 0, 1);
         Toast.makeText(getContext(), this.rbGameDay.getText(), 0).show();
       }
-      else if (id == Ids.game_night)
+      else if (id == R.id.rbGameNight)
       {
         NativeUtils.nativeDoTimeCheat(4, 0, 1);
         Toast.makeText(getContext(), this.rbGameNight.getText(), 0).show();
       }
-      else if (id == Ids.role_cheat_8)
+      else if (id == R.id.tv_randomMove)
       {
         NativeUtils.nativeDoRoleCheat(8, 0, 0);
       }

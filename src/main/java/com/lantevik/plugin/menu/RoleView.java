@@ -8,12 +8,11 @@ import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.lantevik.plugin.Commodity;
-import com.lantevik.plugin.Ids;
-import com.lantevik.plugin.LayoutIds;
-import com.lantevik.plugin.StringIds;
+import com.example.terraria.R;
+import com.lantevik.plugin.a;
 import com.lantevik.plugin.entry.PluginEntryView;
 import com.lantevik.plugin.nativeutils.NativeUtils;
+import com.lantevik.plugin.views.BaseView;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,7 +21,7 @@ import java.util.List;
 import java.util.Vector;
 
 /**
- * Page of per-role toggles built from Commodity objects, plus two buttons that each send one fixed
+ * Page of per-role toggles built from commodity (a) objects, plus two buttons that each send one fixed
  * call.
  */
 public class RoleView extends BaseView
@@ -41,25 +40,25 @@ public class RoleView extends BaseView
 
   private void init()
   {
-    inflate(getContext(), LayoutIds.role_view, this);
-    findViewById(Ids.role_cheat_9).setOnClickListener(this);
-    findViewById(Ids.role_cheat_5).setOnClickListener(this);
-    ((ListView)findViewById(Ids.role_list)).setAdapter(this.roleAdapter);
+    inflate(getContext(), R.layout.floor_mainview_role, this);
+    findViewById(R.id.tv_backHome).setOnClickListener(this);
+    findViewById(R.id.btnKillSelf).setOnClickListener(this);
+    ((ListView)findViewById(R.id.role_listview)).setAdapter(this.roleAdapter);
     this.roleAdapter.addDatas(this.roleItems);
   }
 
   @Override
-  public void closeFunction(Commodity commodity)
+  public void closeFunction(a commodity)
   {
     Iterator iterator = this.roleItems.iterator();
     while (iterator.hasNext())
     {
-      final Commodity roleItem = (Commodity)iterator.next();
+      final a roleItem = (a)iterator.next();
       // Only the first role whose id matches is updated.
-      if (commodity.getId().contentEquals(roleItem.getId()))
+      if (commodity.e().contentEquals(roleItem.e()))
       {
-        roleItem.setChecked(commodity.isChecked());
-        NativeUtils.nativeDoRoleCheat(roleItem.getNativeId(), 0, commodity.isChecked() ? 1 : 0);
+        roleItem.b(commodity.i());
+        NativeUtils.nativeDoRoleCheat(roleItem.s(), 0, commodity.i() ? 1 : 0);
         break;
       }
     }
@@ -81,12 +80,12 @@ public class RoleView extends BaseView
     if (PluginEntryView.pluginControl.getIsOwned("jBACAki119"))
     {
       int id = view.getId();
-      if (id == Ids.role_cheat_9)
+      if (id == R.id.tv_backHome)
       {
         NativeUtils.nativeDoRoleCheat(9, 0, 1);
         return;
       }
-      if (id == Ids.role_cheat_5)
+      if (id == R.id.btnKillSelf)
       {
         NativeUtils.nativeDoRoleCheat(5, 0, 1);
         return;
@@ -99,7 +98,7 @@ public class RoleView extends BaseView
     private List mList = new ArrayList();
 
     /**
-     * Replaces the whole contents instead of appending. The Commodity objects are shared, so
+     * Replaces the whole contents instead of appending. The commodity (a) objects are shared, so
      * checked state written here shows in roleItems too.
      */
     void addDatas(Collection collection)
@@ -133,45 +132,45 @@ public class RoleView extends BaseView
       Object holder;
       if (convertView == null)
       {
-        convertView = View.inflate(RoleView.this.getContext(), LayoutIds.role_item, null);
+        convertView = View.inflate(RoleView.this.getContext(), R.layout.item_role, null);
         holder = new ViewHolder();
-        ((ViewHolder)holder).role_desc = ((TextView)convertView.findViewById(Ids.role_desc));
-        ((ViewHolder)holder).role_cb = ((CheckBox)convertView.findViewById(Ids.role_cb));
+        ((ViewHolder)holder).role_desc = ((TextView)convertView.findViewById(R.id.role_desc));
+        ((ViewHolder)holder).role_cb = ((CheckBox)convertView.findViewById(R.id.role_cb));
         convertView.setTag(holder);
       }
       else
       {
         holder = (ViewHolder)convertView.getTag();
       }
-      Commodity commodity = (Commodity)this.mList.get(position);
+      a commodity = (a)this.mList.get(position);
       if (commodity != null)
       {
         final ViewHolder rowHolder = (ViewHolder)holder;
-        ((ViewHolder)holder).role_cb.setText(commodity.getName());
-        if (commodity.getNativeId() == 2)
-          ((ViewHolder)holder).role_cb.setText(RoleView.this.getResources().getText(StringIds.role_item_2_name));
-        ((ViewHolder)holder).role_cb.setChecked(commodity.isChecked());
+        ((ViewHolder)holder).role_cb.setText(commodity.f());
+        if (commodity.s() == 2)
+          ((ViewHolder)holder).role_cb.setText(RoleView.this.getResources().getText(R.string.role_mp));
+        ((ViewHolder)holder).role_cb.setChecked(commodity.i());
         ((ViewHolder)holder).role_desc.setVisibility(8);
         // The description is hidden first so a recycled row that last showed native id 4 does not
         // keep its text.
-        if (commodity.getNativeId() == 4)
+        if (commodity.s() == 4)
         {
           ((ViewHolder)holder).role_desc.setVisibility(0);
-          ((ViewHolder)holder).role_desc.setText(RoleView.this.getResources().getString(StringIds.role_item_4_desc));
+          ((ViewHolder)holder).role_desc.setText(RoleView.this.getResources().getString(R.string.role_tip));
         }
         // The listener is rebound on every bind so a recycled row acts on its current commodity.
-        final Commodity rowCommodity = commodity;
+        final a rowCommodity = commodity;
         ((ViewHolder)holder).role_cb.setOnClickListener(new View.OnClickListener()
         {
           @Override
           public void onClick(View view)
           {
-            if (PluginEntryView.pluginControl.getIsOwned(rowCommodity.getId()))
+            if (PluginEntryView.pluginControl.getIsOwned(rowCommodity.e()))
             {
               // The check box has already toggled when onClick runs, so isChecked is the new
               // state. Without ownership it is forced back to unchecked.
-              rowCommodity.setChecked(rowHolder.role_cb.isChecked());
-              NativeUtils.nativeDoRoleCheat(rowCommodity.getNativeId(), 0, rowCommodity.isChecked() ? 1 : 0);
+              rowCommodity.b(rowHolder.role_cb.isChecked());
+              NativeUtils.nativeDoRoleCheat(rowCommodity.s(), 0, rowCommodity.i() ? 1 : 0);
               return;
             }
             rowHolder.role_cb.setChecked(false);

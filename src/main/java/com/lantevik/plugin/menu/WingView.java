@@ -15,12 +15,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.lantevik.plugin.Commodity;
-import com.lantevik.plugin.DrawableIds;
-import com.lantevik.plugin.Ids;
-import com.lantevik.plugin.LayoutIds;
-import com.lantevik.plugin.ResourceLoader;
-import com.lantevik.plugin.StringIds;
+import com.example.terraria.R;
+import com.lantevik.plugin.a;
+import com.lantevik.plugin.c;
 import com.lantevik.plugin.entry.PluginEntryView;
 import com.lantevik.plugin.nativeutils.NativeUtils;
 import com.lantevik.plugin.utils.PluginConfig;
@@ -38,7 +35,7 @@ public class WingView extends FrameLayout
   implements View.OnClickListener
 {
   private CheckBox mCheckBoxAlwaysFlying;
-  private Commodity commodityInfo;
+  private a commodityInfo;
   private WingsGridViewAdapter mWingsGridViewAdapter;
 
   public WingView(Context context, AttributeSet attrs)
@@ -53,7 +50,7 @@ public class WingView extends FrameLayout
     initView();
   }
 
-  public WingView(Context context, Commodity commodityInfo)
+  public WingView(Context context, a commodityInfo)
   {
     super(context);
     this.commodityInfo = commodityInfo;
@@ -99,12 +96,12 @@ public class WingView extends FrameLayout
 
   private void initView()
   {
-    inflate(getContext(), LayoutIds.wing_view, this);
-    GridView gridView = (GridView)findViewById(Ids.wings_grid);
+    inflate(getContext(), R.layout.floor_mainview_wings, this);
+    GridView gridView = (GridView)findViewById(R.id.floatGridItemList);
     this.mWingsGridViewAdapter = new WingsGridViewAdapter();
     gridView.setAdapter(this.mWingsGridViewAdapter);
-    findViewById(Ids.add_wing).setOnClickListener(this);
-    this.mCheckBoxAlwaysFlying = ((CheckBox)findViewById(Ids.always_flying));
+    findViewById(R.id.floatBtnAddWing).setOnClickListener(this);
+    this.mCheckBoxAlwaysFlying = ((CheckBox)findViewById(R.id.cbFlying));
     this.mCheckBoxAlwaysFlying.setOnClickListener(this);
     // Data is loaded after the adapter is attached, so the grid fills at once.
     this.mWingsGridViewAdapter.addDatas(getData());
@@ -113,27 +110,27 @@ public class WingView extends FrameLayout
   @Override
   public void onClick(View view)
   {
-    if (PluginEntryView.pluginControl.getIsOwned(this.commodityInfo.getId()))
+    if (PluginEntryView.pluginControl.getIsOwned(this.commodityInfo.e()))
     {
       int id = view.getId();
-      if (id == Ids.add_wing)
+      if (id == R.id.floatBtnAddWing)
       {
         if (this.mWingsGridViewAdapter.getmItemStack() != null)
         {
-          // A result of 0 counts as success; any other value as failure. The name is always set
+          // A result of 0 counts as failure; any other value as success. The name is always set
           // here, because selection only happens through a row listener that getView binds after
           // setName.
           int result = NativeUtils.nativeDoAddItemCheat(1, this.mWingsGridViewAdapter.getmItemStack().getItemId(), 1, 0);
-          String prefix = getResources().getString(result == 0 ? StringIds.add_item_succeeded : StringIds.add_item_failed);
+          String prefix = getResources().getString(result == 0 ? R.string.wing_addFail : R.string.wing_addSuccess);
           String message = prefix + this.mWingsGridViewAdapter.getmItemStack().getName();
           Toast.makeText(getContext(), message, 0).show();
         }
         else
         {
-          Toast.makeText(getContext(), StringIds.no_wing_selected, 0).show();
+          Toast.makeText(getContext(), R.string.wing_noSelected, 0).show();
         }
       }
-      else if (id == Ids.always_flying)
+      else if (id == R.id.cbFlying)
         if (this.mCheckBoxAlwaysFlying.isChecked())
           NativeUtils.nativeDoRoleCheat(7, 0, 1);
         else
@@ -247,12 +244,12 @@ public class WingView extends FrameLayout
       ViewHolder holder;
       if (convertView == null)
       {
-        convertView = View.inflate(WingView.this.getContext(), LayoutIds.wing_item, null);
+        convertView = View.inflate(WingView.this.getContext(), R.layout.item_wing, null);
         holder = new ViewHolder();
-        holder.item_bg = ((ImageView)convertView.findViewById(Ids.item_bg));
-        holder.item_selected = ((ImageView)convertView.findViewById(Ids.item_selected));
-        holder.item_name = ((TextView)convertView.findViewById(Ids.item_name));
-        holder.bg = ((ImageView)convertView.findViewById(Ids.bg));
+        holder.item_bg = ((ImageView)convertView.findViewById(R.id.item_img));
+        holder.item_selected = ((ImageView)convertView.findViewById(R.id.item_selected));
+        holder.item_name = ((TextView)convertView.findViewById(R.id.item_name));
+        holder.bg = ((ImageView)convertView.findViewById(R.id.item_bg));
         convertView.setTag(holder);
       }
       else
@@ -267,11 +264,11 @@ public class WingView extends FrameLayout
         imageName = wingItem.getImgName() + ".png";
       else
         imageName = "Item_" + wingItem.getItemId() + ".png";
-      Bitmap bitmap = ResourceLoader.loadBitmap(PluginEntryView.targetContext, imageName);
+      Bitmap bitmap = c.b(PluginEntryView.targetContext, imageName);
       Bitmap icon;
       // A missing image falls back to the default item icon.
       if (bitmap == null)
-        icon = BitmapFactory.decodeResource(WingView.this.getResources(), DrawableIds.default_item_icon);
+        icon = BitmapFactory.decodeResource(WingView.this.getResources(), R.drawable.unknown);
       else
         icon = bitmap;
       holder.item_bg.setImageBitmap(icon);

@@ -34,7 +34,7 @@ import java.util.List;
 public class BuffView extends FrameLayout implements View.OnClickListener {
 
 
-    private BuffGridViewAdapter mBuffGridViewAdapter = new BuffGridViewAdapter(this);
+    private BuffGridViewAdapter mBuffGridViewAdapter = new BuffGridViewAdapter();
 
     private a commodityInfo;
     TextView buff_tip, buff_del_tv, buff_count;

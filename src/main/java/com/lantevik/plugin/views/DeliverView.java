@@ -280,10 +280,13 @@ public class DeliverView extends FrameLayout implements OnClickListener, ShowIma
 
 		/**
 		 * Keeps the last six hex digits, for example 0x1234ABCD gives "34abcd" and -1 gives
-		 * "ffffff".
+		 * "ffffff". A value of six digits or fewer, such as 0x1f4, is returned whole.
 		 */
 		public String formatString(int i) {
 			String s = Integer.toHexString(i);
+			if (s.length() <= 6) {
+				return s;
+			}
 			return s.substring(s.length() - 6);
 		}
 

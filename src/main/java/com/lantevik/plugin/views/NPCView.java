@@ -1,14 +1,19 @@
 package com.lantevik.plugin.views;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -16,6 +21,7 @@ import android.widget.Toast;
 import com.example.terraria.R;
 import com.lantevik.plugin.a;
 import com.lantevik.plugin.b;
+import com.lantevik.plugin.c;
 import com.lantevik.plugin.entity.NPC;
 import com.lantevik.plugin.entity.PackItem;
 import com.lantevik.plugin.entry.PluginEntryView;
@@ -753,5 +759,88 @@ public class NPCView extends FrameLayout implements View.OnClickListener, View.O
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
 
+    }
+
+    /**
+     * Grid of the category's entries with single selection, like BuffView's grid.
+     */
+    public class PackGridViewAdapter extends BaseAdapter {
+        List<PackItem> mList = new ArrayList<PackItem>();
+
+        /**
+         * Replaces the whole list rather than appending to it.
+         */
+        void addDatas(Collection<PackItem> datas) {
+            mList.clear();
+            mList.addAll(datas);
+            notifyDataSetChanged();
+        }
+
+        @Override
+        public int getCount() {
+            return mList.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return mList.get(position);
+        }
+
+        /**
+         * Returns the selected entry, or null when nothing is selected.
+         */
+        PackItem getItem() {
+            for (PackItem item : mList) {
+                if (item.isCheck()) {
+                    return item;
+                }
+            }
+            return null;
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            ViewHolder viewHolder;
+            if (convertView == null) {
+                convertView = View.inflate(getContext(), R.layout.item_pack, null);
+                viewHolder = new ViewHolder();
+                viewHolder.item_img = (ImageView) convertView.findViewById(R.id.item_img);
+                viewHolder.item_selected = (ImageView) convertView.findViewById(R.id.item_selected);
+                viewHolder.item_name = (TextView) convertView.findViewById(R.id.item_name);
+                convertView.setTag(viewHolder);
+            } else {
+                viewHolder = (ViewHolder) convertView.getTag();
+            }
+            final PackItem item = mList.get(position);
+            Bitmap icon = c.b(PluginEntryView.targetContext, item.getIconName());
+            if (icon == null) {
+                icon = BitmapFactory.decodeResource(getResources(), R.drawable.unknown);
+            }
+            viewHolder.item_img.setImageBitmap(icon);
+            viewHolder.item_name.setText(item.getItemName());
+            viewHolder.item_selected.setVisibility(item.isCheck() ? View.VISIBLE : View.GONE);
+            // Clears every check before setting this one, so at most one entry is checked.
+            convertView.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    for (PackItem other : mList) {
+                        other.setCheck(false);
+                    }
+                    item.setCheck(true);
+                    notifyDataSetChanged();
+                }
+            });
+            return convertView;
+        }
+
+        class ViewHolder {
+            ImageView item_img, item_selected;
+            TextView item_name;
+        }
     }
 }

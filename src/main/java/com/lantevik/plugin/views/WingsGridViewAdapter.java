@@ -119,4 +119,19 @@ class WingsGridViewAdapter extends BaseAdapter {
 		notifyDataSetChanged();
 		return null;
 	}
+
+	/**
+	 * Caches one cell's child views. It is stored as the cell's tag.
+	 */
+	static class ViewHolder {
+		final WingsGridViewAdapter adapter;
+		ImageView bg;
+		ImageView item_bg;
+		TextView item_name;
+		ImageView item_selected;
+
+		ViewHolder(WingsGridViewAdapter wingsGridViewAdapter) {
+			this.adapter = wingsGridViewAdapter;
+		}
+	}
 }

@@ -1,0 +1,153 @@
+package com.lantevik.plugin;
+
+import static java.util.Arrays.asList;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ListView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.example.terraria.R;
+
+import host.ShadowNativeUtils;
+
+import org.junit.Test;
+
+import java.util.Collections;
+
+public class RoleAndGameTest extends PluginTest {
+    private static final int[] TOGGLES = {R.id.cb_lockTime, R.id.cbLockLightning, R.id.cbLockRain,
+            R.id.cb_consumeItem, R.id.cb_consumeAmmo};
+
+    private View row(int position) {
+        return ((ListView) shown().findViewById(R.id.role_listview)).getChildAt(position);
+    }
+
+    private CheckBox box(int position) {
+        return (CheckBox) row(position).findViewById(R.id.role_cb);
+    }
+
+    @Test
+    public void anOwnedRoleItemTickedSendsItsCheat() {
+        center.own("role_hp");
+        show(R.id.radioMenuRole);
+        box(0).performClick();
+        assertTrue(box(0).isChecked());
+        assertEquals(asList("role(1,0,1)"), calls());
+    }
+
+    @Test
+    public void rowsShowTheirNamesAndOnlyFriendlyShowsTheTip() {
+        assertEquals(text(R.string.role_hp), box(0).getText().toString());
+        assertEquals(text(R.string.role_mp), box(1).getText().toString());
+        TextView friendlyTip = (TextView) row(3).findViewById(R.id.role_desc);
+        assertEquals(View.VISIBLE, friendlyTip.getVisibility());
+        assertEquals(text(R.string.role_tip), friendlyTip.getText().toString());
+        assertEquals(View.GONE, row(0).findViewById(R.id.role_desc).getVisibility());
+    }
+
+    @Test
+    public void anItemNotOwnedIsClearedAndSendsNothing() {
+        show(R.id.radioMenuRole);
+        box(2).performClick();
+        assertFalse(box(2).isChecked());
+        assertEquals(Collections.emptyList(), calls());
+    }
+
+    @Test
+    public void killSelfAndBackHomeSendOnlyWhileTheRolePanelIsOwned() {
+        show(R.id.radioMenuRole);
+        click(R.id.btnKillSelf);
+        click(R.id.tv_backHome);
+        assertEquals(Collections.emptyList(), calls());
+        center.own("jBACAki119");
+        click(R.id.btnKillSelf);
+        click(R.id.tv_backHome);
+        assertEquals(asList("role(5,0,1)", "role(9,0,1)"), calls());
+    }
+
+    @Test
+    public void closeFunctionSetsTheMatchingItemAndTheListShowsIt() {
+        show(R.id.radioMenuRole);
+        a invisible = new a("role_inv", "", 0, 3);
+        invisible.b(true);
+        plugin.closeFunction(invisible);
+        idle();
+        assertEquals(asList("role(3,0,1)"), calls());
+        assertTrue(box(2).isChecked());
+    }
+
+    @Test
+    public void anOwnedGameToggleFlipsItsCheat() {
+        center.own("menu_game");
+        show(R.id.radioMenuGame);
+        click(R.id.cb_lockTime);
+        click(R.id.cb_lockTime);
+        assertEquals(asList("time(2,0,1)", "time(2,0,0)"), calls());
+    }
+
+    @Test
+    public void gameButtonsSendTheirCheatsByType() {
+        center.own("menu_game");
+        show(R.id.radioMenuGame);
+        click(R.id.cb_consumeAmmo);
+        click(R.id.rbGameNight);
+        assertEquals(text(R.string.game_night), toast());
+        click(R.id.rbGameDay);
+        assertEquals(text(R.string.game_day), toast());
+        click(R.id.tv_randomMove);
+        assertEquals(asList("role(10,0,1)", "time(4,0,1)", "time(3,0,1)", "role(8,0,0)"), calls());
+    }
+
+    private void release(SeekBar bar, int progress) {
+        bar.setProgress(progress);
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+    }
+
+    @Test
+    public void theSpeedBarSnapsToThreeBands() {
+        center.own("menu_game");
+        View game = show(R.id.radioMenuGame);
+        SeekBar bar = (SeekBar) game.findViewById(R.id.timeSpeed);
+        TextView label = (TextView) game.findViewById(R.id.timeSpeedText);
+        int[][] bands = {{29, 0, 1}, {30, 45, 2}, {60, 45, 2}, {61, 90, 3}};
+        for (int[] band : bands) {
+            release(bar, band[0]);
+            assertEquals(band[1], bar.getProgress());
+            assertEquals(text(R.string.game_time) + ":x" + band[2], label.getText().toString());
+        }
+        assertEquals(asList("time(17,0,0)", "time(17,0,10)", "time(17,0,10)", "time(17,0,20)"), calls());
+    }
+
+    @Test
+    public void theGamePanelNotOwnedSendsNothing() {
+        View game = show(R.id.radioMenuGame);
+        click(R.id.cb_lockTime);
+        click(R.id.rbGameDay);
+        release((SeekBar) game.findViewById(R.id.timeSpeed), 80);
+        assertEquals(Collections.emptyList(), calls());
+    }
+
+    @Test
+    public void closeFunctionWithTheGameTurnedOffTurnsEveryToggleOff() {
+        center.own("menu_game");
+        View game = show(R.id.radioMenuGame);
+        click(R.id.cb_lockTime);
+        click(R.id.cb_consumeItem);
+        ShadowNativeUtils.calls.clear();
+        plugin.closeFunction(new a("menu_game", "", R.id.radioMenuGame, 0));
+        idle();
+        for (int toggle : TOGGLES) {
+            assertFalse(((CheckBox) game.findViewById(toggle)).isChecked());
+        }
+        assertEquals(TOGGLES.length, calls().size());
+        for (String call : calls()) {
+            assertTrue(call, call.endsWith(",0)"));
+        }
+    }
+}
