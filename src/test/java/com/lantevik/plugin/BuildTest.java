@@ -3,13 +3,11 @@ package com.lantevik.plugin;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Environment;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.example.terraria.R;
@@ -98,12 +96,6 @@ public class BuildTest extends PluginTest {
         build(R.id.build_radio_build_tile, "house.png");
         assertEquals(text(R.string.build_tip), toast());
         assertEquals(Collections.emptyList(), calls());
-    }
-
-    private void release(int barId, int progress) {
-        SeekBar bar = (SeekBar) shown().findViewById(barId);
-        bar.setProgress(progress);
-        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
     }
 
     @Test

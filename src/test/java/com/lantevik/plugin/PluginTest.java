@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.FrameLayout;
+import android.widget.SeekBar;
 
 import com.example.terraria.R;
 import com.lantevik.plugin.entry.PluginEntryView;
@@ -67,6 +68,13 @@ public abstract class PluginTest {
         cell.performClick();
         idle();
         return cell;
+    }
+
+    /** Lets go of the bar at that progress. */
+    protected void release(int barId, int progress) {
+        SeekBar bar = (SeekBar) shown().findViewById(barId);
+        bar.setProgress(progress);
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
     }
 
     protected static void idle() {

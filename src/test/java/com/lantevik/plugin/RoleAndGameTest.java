@@ -4,7 +4,6 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -104,11 +103,6 @@ public class RoleAndGameTest extends PluginTest {
         assertEquals(asList("role(10,0,1)", "time(4,0,1)", "time(3,0,1)", "role(8,0,0)"), calls());
     }
 
-    private void release(SeekBar bar, int progress) {
-        bar.setProgress(progress);
-        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
-    }
-
     @Test
     public void theSpeedBarSnapsToThreeBands() {
         center.own("menu_game");
@@ -117,7 +111,7 @@ public class RoleAndGameTest extends PluginTest {
         TextView label = (TextView) game.findViewById(R.id.timeSpeedText);
         int[][] bands = {{29, 0, 1}, {30, 45, 2}, {60, 45, 2}, {61, 90, 3}};
         for (int[] band : bands) {
-            release(bar, band[0]);
+            release(R.id.timeSpeed, band[0]);
             assertEquals(band[1], bar.getProgress());
             assertEquals(text(R.string.game_time) + ":x" + band[2], label.getText().toString());
         }
@@ -126,10 +120,10 @@ public class RoleAndGameTest extends PluginTest {
 
     @Test
     public void theGamePanelNotOwnedSendsNothing() {
-        View game = show(R.id.radioMenuGame);
+        show(R.id.radioMenuGame);
         click(R.id.cb_lockTime);
         click(R.id.rbGameDay);
-        release((SeekBar) game.findViewById(R.id.timeSpeed), 80);
+        release(R.id.timeSpeed, 80);
         assertEquals(Collections.emptyList(), calls());
     }
 

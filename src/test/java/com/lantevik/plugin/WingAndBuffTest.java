@@ -2,11 +2,9 @@ package com.lantevik.plugin;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.GridView;
-import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.example.terraria.R;
@@ -85,12 +83,6 @@ public class WingAndBuffTest extends PluginTest {
         click(R.id.buff_add);
         assertEquals(asList("item(7,1,1,1)"), calls());
         assertEquals(text(R.string.add) + "黑曜石皮", toast());
-    }
-
-    private void release(int barId, int progress) {
-        SeekBar bar = (SeekBar) shown().findViewById(barId);
-        bar.setProgress(progress);
-        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
     }
 
     @Test
