@@ -54,13 +54,13 @@ public class NpcTest extends PluginTest {
         View npcs = show(R.id.radioMenuNPC);
         click(R.id.radioNpcs_boss);
         EditText field = (EditText) npcs.findViewById(R.id.packEditText);
-        field.setText("");
-        click(R.id.packSearch);
-        assertEquals(64, grid().getCount());
         field.setText(" 骷髅 队长");
         click(R.id.packSearch);
         assertEquals(2, grid().getCount());
         assertEquals("骷髅队长", name(1));
+        field.setText("");
+        click(R.id.packSearch);
+        assertEquals(2, grid().getCount());
         click(R.id.packClear);
         assertEquals("", field.getText().toString());
         assertEquals(64, grid().getCount());
