@@ -22,6 +22,7 @@ import java.util.Collections;
 public class RoleAndGameTest extends PluginTest {
     private static final int[] TOGGLES = {R.id.cb_lockTime, R.id.cbLockLightning, R.id.cbLockRain,
             R.id.cb_consumeItem, R.id.cb_consumeAmmo};
+    private static final a GAME_OFF = new a("menu_game", "", R.id.radioMenuGame, 0);
 
     private View row(int position) {
         return ((ListView) shown().findViewById(R.id.role_listview)).getChildAt(position);
@@ -29,6 +30,10 @@ public class RoleAndGameTest extends PluginTest {
 
     private CheckBox box(int position) {
         return (CheckBox) row(position).findViewById(R.id.role_cb);
+    }
+
+    private CheckBox toggle(int id) {
+        return (CheckBox) shown().findViewById(id);
     }
 
     @Test
@@ -128,20 +133,55 @@ public class RoleAndGameTest extends PluginTest {
     }
 
     @Test
-    public void closeFunctionWithTheGameTurnedOffTurnsEveryToggleOff() {
+    public void theGameTurnedOffTurnsEachToggleOffByItsKind() {
         center.own("menu_game");
-        View game = show(R.id.radioMenuGame);
-        click(R.id.cb_lockTime);
-        click(R.id.cb_consumeItem);
-        ShadowNativeUtils.calls.clear();
-        plugin.closeFunction(new a("menu_game", "", R.id.radioMenuGame, 0));
-        idle();
+        show(R.id.radioMenuGame);
         for (int toggle : TOGGLES) {
-            assertFalse(((CheckBox) game.findViewById(toggle)).isChecked());
+            click(toggle);
         }
-        assertEquals(TOGGLES.length, calls().size());
-        for (String call : calls()) {
-            assertTrue(call, call.endsWith(",0)"));
+        ShadowNativeUtils.calls.clear();
+        plugin.closeFunction(GAME_OFF);
+        idle();
+        assertEquals(asList("time(2,0,0)", "time(11,0,0)", "time(12,0,0)", "role(11,0,0)", "role(10,0,0)"), calls());
+        for (int toggle : TOGGLES) {
+            assertFalse(toggle(toggle).isChecked());
         }
+        click(R.id.cb_lockTime);
+        assertEquals("time(2,0,1)", calls().get(calls().size() - 1));
+    }
+
+    @Test
+    public void aRoleItemTurnedOffUnderTheGamePanelLeavesTheGameAlone() {
+        center.own("menu_game");
+        center.own("role_mp");
+        show(R.id.radioMenuRole);
+        box(1).performClick();
+        show(R.id.radioMenuGame);
+        click(R.id.cb_lockTime);
+        ShadowNativeUtils.calls.clear();
+        plugin.closeFunction(new a("role_mp", "", 0, 2));
+        idle();
+        assertEquals(asList("role(2,0,0)"), calls());
+        assertTrue(toggle(R.id.cb_lockTime).isChecked());
+        show(R.id.radioMenuRole);
+        assertFalse(box(1).isChecked());
+    }
+
+    @Test
+    public void theGamePanelKeepsItsStateAndIsTurnedOffUnderTheRolePanel() {
+        center.own("menu_game");
+        show(R.id.radioMenuGame);
+        click(R.id.cb_lockTime);
+        release(R.id.timeSpeed, 50);
+        show(R.id.radioMenuRole);
+        View game = show(R.id.radioMenuGame);
+        assertTrue(toggle(R.id.cb_lockTime).isChecked());
+        assertEquals(45, ((SeekBar) game.findViewById(R.id.timeSpeed)).getProgress());
+        assertEquals(text(R.string.game_time) + ":x2", ((TextView) game.findViewById(R.id.timeSpeedText)).getText().toString());
+        show(R.id.radioMenuRole);
+        plugin.closeFunction(GAME_OFF);
+        assertEquals(Collections.emptySet(), ShadowNativeUtils.toggles);
+        show(R.id.radioMenuGame);
+        assertFalse(toggle(R.id.cb_lockTime).isChecked());
     }
 }

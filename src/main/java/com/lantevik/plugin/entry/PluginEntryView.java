@@ -14,7 +14,6 @@ import com.lantevik.plugin.menu.CapshotView;
 import com.lantevik.plugin.menu.GameView;
 import com.lantevik.plugin.nativeutils.NativeUtils;
 import com.lantevik.plugin.utils.PluginConfig;
-import com.lantevik.plugin.views.BaseView;
 import com.lantevik.plugin.views.BuffView;
 import com.lantevik.plugin.views.BuildView;
 import com.lantevik.plugin.views.DeliverView;
@@ -40,8 +39,11 @@ public class PluginEntryView extends FrameLayout implements RadioGroup.OnChecked
     public static StringBuffer str;
 
     private final List<a> roleItems;
+    /** The role and game panels are built once: their state lives in them. */
+    private final RoleView roleView;
+    private final a gameCommodity;
+    private final GameView gameView;
     private final FrameLayout frame;
-    private View panel;
 
     public PluginEntryView(Context selfContext, Context targetContext, PluginControl pluginControl) {
         super(selfContext);
@@ -58,6 +60,9 @@ public class PluginEntryView extends FrameLayout implements RadioGroup.OnChecked
                 commodity("role_mp", R.string.role_mp, 0, 2),
                 commodity("role_inv", R.string.role_inv, 0, 3),
                 commodity("role_isFriendly", R.string.role_isFriendly, 0, 4));
+        roleView = new RoleView(selfContext, roleItems);
+        gameCommodity = commodity("menu_game", R.string.menu_game, R.id.radioMenuGame, 0);
+        gameView = new GameView(selfContext, gameCommodity);
         inflate(selfContext, R.layout.floor_mainview, this);
         frame = (FrameLayout) findViewById(R.id.floatLayoutFrame);
         RadioGroup menus = (RadioGroup) findViewById(R.id.radioMenus);
@@ -72,16 +77,15 @@ public class PluginEntryView extends FrameLayout implements RadioGroup.OnChecked
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         frame.removeAllViews();
-        panel = createPanel(checkedId);
-        frame.addView(panel);
+        frame.addView(createPanel(checkedId));
     }
 
     private View createPanel(int id) {
         Context context = getContext();
         if (id == R.id.radioMenuRole) {
-            return new RoleView(context, roleItems);
+            return roleView;
         } else if (id == R.id.radioMenuGame) {
-            return new GameView(context, commodity("menu_game", R.string.menu_game, id, 0));
+            return gameView;
         } else if (id == R.id.radioMenuWing) {
             return new WingView(context, commodity("menu_wing", R.string.menu_wing, id, 0));
         } else if (id == R.id.radioMenuBuff) {
@@ -126,12 +130,13 @@ public class PluginEntryView extends FrameLayout implements RadioGroup.OnChecked
     }
 
     /**
-     * Hands a commodity that the plugin center has turned off on to the panel shown, where that
-     * panel takes it.
+     * Hands a commodity that the plugin center has turned off on to the role panel, which updates
+     * its item of that id, and to the game panel when it is that panel's own, whichever is shown.
      */
     public void closeFunction(a commodityInfo) {
-        if (panel instanceof BaseView) {
-            ((BaseView) panel).closeFunction(commodityInfo);
+        roleView.closeFunction(commodityInfo);
+        if (gameCommodity.e().equals(commodityInfo.e())) {
+            gameView.closeFunction(commodityInfo);
         }
     }
 }

@@ -61,15 +61,19 @@ public class GameView extends BaseView
   @Override
   public void closeFunction(final a commodity)
   {
-    // Acts only when the commodity is unchecked, so every native call in this loop passes 0 and
-    // every check box is cleared.
+    // Acts only when the commodity is unchecked, so every native call in this loop passes 0, each
+    // item is sent by its own type as onClick sends it, and every flag and check box is cleared.
     if (!commodity.i())
     {
       Iterator iterator = this.gameItems.iterator();
       while (iterator.hasNext())
       {
         final GameItem item = (GameItem)iterator.next();
-        NativeUtils.nativeDoRoleCheat(item.getNativeId(), 0, commodity.i() ? 1 : 0);
+        item.setOpen(false);
+        if (item.getType() == 1)
+          NativeUtils.nativeDoTimeCheat(item.getNativeId(), 0, commodity.i() ? 1 : 0);
+        else
+          NativeUtils.nativeDoRoleCheat(item.getNativeId(), 0, commodity.i() ? 1 : 0);
         // post queues the check box update on the view's UI thread.
         post(new Runnable()
         {
