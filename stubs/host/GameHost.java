@@ -33,8 +33,12 @@ import java.io.OutputStream;
 public class GameHost {
     public static final String WORLD = "世界1";
 
-    /** Opens the game with a world loaded and the plug-in shown in its window. */
+    /**
+     * Opens the game afresh, with a world loaded in an engine that holds nothing else, and the
+     * plug-in shown in its window.
+     */
     public static PluginEntryView open(PluginControl center) {
+        ShadowNativeUtils.reset();
         Activity game = Robolectric.buildActivity(Activity.class).setup().get();
         ShadowNativeUtils.loadWorld(WORLD, 0x1f4, 0x12c);
         PluginEntryView plugin = new PluginEntryView(game, game, center);

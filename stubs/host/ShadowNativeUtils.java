@@ -5,7 +5,6 @@ import com.lantevik.plugin.nativeutils.ScreenshotHelper;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -51,7 +50,6 @@ public class ShadowNativeUtils {
         y = playerY;
     }
 
-    @Resetter
     public static void reset() {
         calls.clear();
         loadWorld("", 0, 0);

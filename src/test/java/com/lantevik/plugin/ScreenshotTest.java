@@ -24,6 +24,7 @@ import host.ShadowNativeUtils;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.util.Collections;
@@ -91,8 +92,19 @@ public class ScreenshotTest extends PluginTest {
         assertTrue(new File(saved.getJSONObject(0).getString("path")).exists());
     }
 
+    /** The picture of that row, once its worker thread has loaded it. */
+    private Drawable picture(int row) throws InterruptedException {
+        ImageView image = (ImageView) positions().getChildAt(row).findViewById(R.id.pos_image);
+        for (int i = 0; i < 100 && image.getDrawable() == null; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        return image.getDrawable();
+    }
+
     @Test
-    public void thePanelOpenedAgainShowsWhatIsStoredForThatWorldOnly() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void thePanelOpenedAgainShowsWhatIsStoredForThatWorldOnly() throws InterruptedException {
         savePosition();
         ShadowNativeUtils.x = 0x1234abcd;
         savePosition();
@@ -100,6 +112,8 @@ public class ScreenshotTest extends PluginTest {
         show(R.id.radioMenuDeliver);
         assertEquals(2, positions().getCount());
         assertEquals("X:34abcd", ((TextView) positions().getChildAt(1).findViewById(R.id.pos_x)).getText().toString());
+        assertEquals(ShadowNativeUtils.FRAME_HEIGHT, picture(0).getIntrinsicHeight());
+        assertEquals(ShadowNativeUtils.FRAME_HEIGHT, picture(1).getIntrinsicHeight());
         ShadowNativeUtils.world = "世界2";
         show(R.id.radioMenuCapshot);
         show(R.id.radioMenuDeliver);
