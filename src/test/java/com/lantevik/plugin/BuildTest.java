@@ -99,6 +99,21 @@ public class BuildTest extends PluginTest {
     }
 
     @Test
+    public void aFileGoneOrAFolderEmptiedAfterListingBuildsNothing() {
+        center.own("menu_build");
+        View build = show(R.id.radioMenuBuild);
+        click(R.id.build_radio_build_tile);
+        dcim("build-tiles/test01.txt").delete();
+        tapCell(R.id.float_listview_builds, 0);
+        for (File wall : dcim("build-walls").listFiles()) {
+            wall.delete();
+        }
+        click(R.id.build_radio_build_wall);
+        assertEquals(0, ((ListView) build.findViewById(R.id.float_listview_builds)).getCount());
+        assertEquals(Collections.emptyList(), calls());
+    }
+
+    @Test
     public void clearingTakesTheRectangleOfTheBars() {
         center.own("menu_build");
         View build = show(R.id.radioMenuBuild);

@@ -68,7 +68,8 @@ public class DeliverView extends FrameLayout implements View.OnClickListener,Scr
     }
     /**
      * Decodes on a worker thread and caches the bitmap in the item, so later binds of that row
-     * skip decoding. The image is then set on the main looper.
+     * skip decoding. The image is then set on the main looper, unless the row has been bound to
+     * another item meanwhile.
      */
     public static void loadImagePath(final ImageView pos_image, final PositionItem item) {
 
@@ -80,7 +81,8 @@ public class DeliverView extends FrameLayout implements View.OnClickListener,Scr
     			new Handler(Looper.getMainLooper()).post(new Runnable() {
 					@Override
 					public void run() {
-					   pos_image.setImageBitmap(bitmap);
+					   if (pos_image.getTag() == item)
+					       pos_image.setImageBitmap(bitmap);
 					}
 				});
     		}
@@ -157,7 +159,7 @@ public class DeliverView extends FrameLayout implements View.OnClickListener,Scr
                 @Override
                 public void run() {
                     adapter.addDatas(posList); 
-                    listView.setSelection(listView.getBottom());
+                    listView.setSelection(adapter.getCount() - 1);
                     Toast.makeText(getContext(), R.string.deliver_save_position_success, Toast.LENGTH_SHORT).show(); 
                 }});
         }else  post(new Runnable(){
@@ -290,8 +292,10 @@ public class DeliverView extends FrameLayout implements View.OnClickListener,Scr
                 viewHolder.pos_x.setText("X:"+formatString(item.getX()));
                 viewHolder.pos_y.setText("Y:"+formatString(item.getY()));
                 new StringBuilder().append("imagepath").append(item.getImagePath());
-                // The in-memory bitmap is used first. Otherwise the image is decoded from its path
-                // in the background.
+                // The row is cleared, then the in-memory bitmap is used. Otherwise the image is
+                // decoded from its path in the background.
+                viewHolder.pos_image.setTag(item);
+                viewHolder.pos_image.setImageBitmap(null);
                 if (item.getBitmap() != null) {
                     viewHolder.pos_image.setImageBitmap(item.getBitmap());
                 } else if (!TextUtils.isEmpty(item.getImagePath())) {

@@ -22,6 +22,7 @@ public class PluginConfig {
   
 	             String p = sp.substring(sp.indexOf(sOldName));
 	             int b = p.indexOf("\n");
+	             if (b < 0) b = p.length();
 
 	              sId = p.substring(sOldName.length(), b);
 	              sId=sId.trim();

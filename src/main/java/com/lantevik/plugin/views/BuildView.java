@@ -95,7 +95,11 @@ public class BuildView extends FrameLayout implements View.OnClickListener,SeekB
         // before any x can be computed, and quadrants 3 and 4 need the row count before any y can
         // be computed.
         try {
-            InputStreamReader inputReader = new InputStreamReader(getIS(path));
+            InputStream in = getIS(path);
+            if (in == null) {
+                return;
+            }
+            InputStreamReader inputReader = new InputStreamReader(in);
             BufferedReader bufferReader = new BufferedReader(inputReader);
             String line;
             int width = numbers_in_line;
@@ -109,6 +113,7 @@ public class BuildView extends FrameLayout implements View.OnClickListener,SeekB
                 }
                 accumulator.append(line_number).append(":").append(line).append("\n");
             }
+            bufferReader.close();
             // Rows are placed bottom-up, so i = 0 is the last line of the file. With three lines,
             // quadrants 1 and 2 put the rows at y = 0, -1, -2 from bottom to top, and quadrants 3
             // and 4 put them at y = 3, 2, 1.
@@ -191,7 +196,11 @@ public class BuildView extends FrameLayout implements View.OnClickListener,SeekB
     private void buildTile2(StringBuffer accumulator, int line_number,
                             int numbers_in_line, String path) {
         try {
-            InputStreamReader inputReader = new InputStreamReader(getIS(path));
+            InputStream in = getIS(path);
+            if (in == null) {
+                return;
+            }
+            InputStreamReader inputReader = new InputStreamReader(in);
             BufferedReader bufferReader = new BufferedReader(inputReader);
             String line;
             int width = numbers_in_line;
@@ -203,6 +212,7 @@ public class BuildView extends FrameLayout implements View.OnClickListener,SeekB
                 }
                 accumulator.append(line_number).append(":").append(line).append("\n");
             }
+            bufferReader.close();
             for (int i = 0; i < line_number; i++) {
                 int line_number2 = accumulator.indexOf(line_number - i + ":");
                 String substring = accumulator.substring(line_number2, accumulator.length());
@@ -441,6 +451,8 @@ public class BuildView extends FrameLayout implements View.OnClickListener,SeekB
             b.b("listString:" + Arrays.toString(listString));
             if (listString != null && listString.length != 0)
                 buildListViewAdapter.addDatasString(listString);
+            else
+                buildListViewAdapter.addDatasString(new String[0]);
         } else if (id == R.id.build_radio_build_tile_kill) {
             build_kill_tile.setVisibility(VISIBLE);
             build_kill_wall.setVisibility(GONE);
@@ -457,6 +469,8 @@ public class BuildView extends FrameLayout implements View.OnClickListener,SeekB
             b.b("listString2:" + Arrays.toString(listString));
             if (listString != null && listString.length != 0)
                 buildListViewAdapter.addDatasString(listString);
+            else
+                buildListViewAdapter.addDatasString(new String[0]);
         } else if (id == R.id.build_radio_build_wall_kill) {
             build_kill_wall.setVisibility(VISIBLE);
             build_kill_tile.setVisibility(GONE);

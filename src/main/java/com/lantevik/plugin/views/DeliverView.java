@@ -71,7 +71,8 @@ public class DeliverView extends FrameLayout implements OnClickListener, ShowIma
 	/**
 	 * Decodes the screenshot on a worker thread and caches the bitmap on the item, so later
 	 * getView calls show it without decoding again. Only the setImageBitmap call is posted to the
-	 * main looper, since views may only be touched on the UI thread.
+	 * main looper, since views may only be touched on the UI thread, and it is skipped when the row
+	 * has been bound to another item meanwhile.
 	 */
 	public static void loadImagePath(final ImageView view,
 			final PositionItem item) {
@@ -85,7 +86,8 @@ public class DeliverView extends FrameLayout implements OnClickListener, ShowIma
 				new Handler(Looper.getMainLooper()).post(new Runnable() {
 					@Override
 					public void run() {
-						view.setImageBitmap(bitmap);
+						if (view.getTag() == item)
+							view.setImageBitmap(bitmap);
 					}
 				});
 			}
@@ -178,8 +180,8 @@ public class DeliverView extends FrameLayout implements OnClickListener, ShowIma
 					DeliverView.this.adapter
 							.addDatas(DeliverView.this.posList);
 					DeliverView.this.listView
-							.setSelection(DeliverView.this.listView
-									.getBottom());
+							.setSelection(DeliverView.this.adapter
+									.getCount() - 1);
 					Toast.makeText(DeliverView.this.getContext(),
 							R.string.deliver_save_position_success, 0)
 							.show();
@@ -332,6 +334,8 @@ public class DeliverView extends FrameLayout implements OnClickListener, ShowIma
 				viewHolder.pos_y.setText("Y:" + formatString(item.getY()));
 				new StringBuilder().append("imagepath")
 						.append(item.getImagePath());
+				viewHolder.pos_image.setTag(item);
+				viewHolder.pos_image.setImageBitmap(null);
 				if (item.getBitmap() != null) {
 					viewHolder.pos_image.setImageBitmap(item.getBitmap());
 				} else if (!TextUtils.isEmpty(item.getImagePath())) {
