@@ -9,7 +9,7 @@ import android.widget.RadioGroup;
 
 import com.example.terraria.R;
 import com.lantevik.plugin.a;
-import com.lantevik.plugin.c;
+import com.lantevik.plugin.AssetUtil;
 import com.lantevik.plugin.menu.CapshotView;
 import com.lantevik.plugin.menu.GameView;
 import com.lantevik.plugin.nativeutils.NativeUtils;
@@ -50,7 +50,7 @@ public class PluginEntryView extends FrameLayout implements RadioGroup.OnChecked
         PluginEntryView.pluginControl = pluginControl;
         PluginEntryView.selfContext = selfContext;
         PluginEntryView.targetContext = targetContext;
-        str = new StringBuffer(c.a(selfContext, "names.txt"));
+        str = new StringBuffer(AssetUtil.readText(selfContext, "names.txt"));
         PluginConfig.init(selfContext);
         if (NativeUtils.nativeIsInGame(0) != 0) {
             PluginConfig.initGame(selfContext);

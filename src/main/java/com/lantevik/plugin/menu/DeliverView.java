@@ -20,7 +20,7 @@ import android.widget.Toast;
 
 import com.example.terraria.R;
 import com.lantevik.plugin.a;
-import com.lantevik.plugin.b;
+import com.lantevik.plugin.LogUtil;
 import com.lantevik.plugin.entry.PluginEntryView;
 import com.lantevik.plugin.nativeutils.NativeUtils;
 import com.lantevik.plugin.nativeutils.ScreenshotHelper;
@@ -116,7 +116,7 @@ public class DeliverView extends FrameLayout implements View.OnClickListener,Scr
             // posList stays empty.
             sharedPreferencesJa= new JSONArray(sharedPreferences.getString(world, ""));
         } catch (JSONException e) {
-            b.b(e.getMessage());
+            LogUtil.d(e.getMessage());
             return;
         }
         if(sharedPreferencesJa==null||sharedPreferencesJa.length()<1) return;
@@ -132,7 +132,7 @@ public class DeliverView extends FrameLayout implements View.OnClickListener,Scr
     @Override
     public void onClick(final View v)   {
         if ( v.getId() == R.id.pos_save) {
-            b.b("pos_save");
+            LogUtil.d("pos_save");
             // Set on every click so the capture result reaches this view's onShowImage.
             screenshotHelper.setOnShowImageClicklisenter(this);
             NativeUtils.nativeDoScreenshotCheat(screenshotHelper);
@@ -190,7 +190,7 @@ public class DeliverView extends FrameLayout implements View.OnClickListener,Scr
             super();
             this.x = x;
             this.y = y;
-            b.b("y"+y);
+            LogUtil.d("y"+y);
             this.imagePath = imagePath;
             this.bitmap=bitmap;
         }

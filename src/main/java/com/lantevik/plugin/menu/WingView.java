@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import com.example.terraria.R;
 import com.lantevik.plugin.a;
-import com.lantevik.plugin.c;
+import com.lantevik.plugin.AssetUtil;
 import com.lantevik.plugin.entry.PluginEntryView;
 import com.lantevik.plugin.nativeutils.NativeUtils;
 import com.lantevik.plugin.utils.PluginConfig;
@@ -264,7 +264,7 @@ public class WingView extends FrameLayout
         imageName = wingItem.getImgName() + ".png";
       else
         imageName = "Item_" + wingItem.getItemId() + ".png";
-      Bitmap bitmap = c.b(PluginEntryView.targetContext, imageName);
+      Bitmap bitmap = AssetUtil.getBitmap(PluginEntryView.targetContext, imageName);
       Bitmap icon;
       // A missing image falls back to the default item icon.
       if (bitmap == null)

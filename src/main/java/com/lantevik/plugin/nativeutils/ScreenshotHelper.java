@@ -3,7 +3,7 @@ package com.lantevik.plugin.nativeutils;
 import android.graphics.Bitmap;
 import android.os.Environment;
 
-import com.lantevik.plugin.b;
+import com.lantevik.plugin.LogUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -63,7 +63,7 @@ public class ScreenshotHelper {
                 toBitmap().compress(Bitmap.CompressFormat.PNG, 100, out);
             }
         } catch (IOException e) {
-            b.b(e.getMessage());
+            LogUtil.d(e.getMessage());
         }
         return retFile;
     }

@@ -6,7 +6,7 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
-import com.lantevik.plugin.e;
+import com.lantevik.plugin.PrefsUtil;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Field;
@@ -18,7 +18,7 @@ public class CryptoUtil {
 	private static Context tarContext = null;//游戏的上下文
 	private static String imei = null;//IMEI
 	private static String profileid;
-	private static e sprefUtils=null;//读配置的工具类
+	private static PrefsUtil sprefUtils=null;//读配置的工具类
 	private static DESUtil desUtil=null;//des加解密
 
 	public static boolean getBool(String paramString)
@@ -29,7 +29,7 @@ public class CryptoUtil {
 			String str=desUtil.encrypt(imei+paramString+profileid);
 			if(desUtil.decrypt(str).startsWith(imei))
 			{
-				b=sprefUtils.a(str, false);
+				b=sprefUtils.getBoolean(str, false);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -83,7 +83,7 @@ public class CryptoUtil {
 		{
 				String str=desUtil.encrypt(imei+paramString);
 				if(desUtil.decrypt(str).startsWith(imei))
-			 		paramInt =sprefUtils.a(str, paramInt);
+			 		paramInt =sprefUtils.getInt(str, paramInt);
 		}
 		catch (Exception e)
 		{
@@ -135,7 +135,7 @@ public class CryptoUtil {
 		//des加解密
 		desUtil=new DESUtil(tarContext.getPackageName());
 		//读取配置的工具类
-		sprefUtils=new e(ctx_tar, bInitGWPlugin);
+		sprefUtils=new PrefsUtil(ctx_tar, bInitGWPlugin);
 	}
 	
 	 
@@ -145,10 +145,10 @@ public class CryptoUtil {
 		
 		try {
 			String str=desUtil.encrypt(imei+paramString+profileid);
-			sprefUtils.b(str, true);
+			sprefUtils.putBoolean(str, true);
 			if(desUtil.decrypt(str).startsWith(imei))
 			{
-				b=sprefUtils.a(str, false);
+				b=sprefUtils.getBoolean(str, false);
 			}
 			
 		} catch (UnsupportedEncodingException e) {
@@ -163,11 +163,11 @@ public class CryptoUtil {
 		int result = 0;
 		try {
 			String str=desUtil.encrypt(imei+paramString);
-			sprefUtils.b(str, paramInt);
+			sprefUtils.putInt(str, paramInt);
 			//des解密来判断前面是不是IMEI
 			if(desUtil.decrypt(str).startsWith(imei))
 			{
-			 	result =sprefUtils.a(str, 0);
+			 	result =sprefUtils.getInt(str, 0);
 			}
 			
 		} catch (UnsupportedEncodingException e) {

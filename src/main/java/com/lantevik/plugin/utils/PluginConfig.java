@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import com.lantevik.plugin.b;
+import com.lantevik.plugin.LogUtil;
 import com.lantevik.plugin.entry.PluginEntryView;
 import com.lantevik.plugin.nativeutils.NativeUtils;
 
@@ -28,7 +28,7 @@ public class PluginConfig {
 	              sId=sId.trim();
 	      
 	      } catch (Exception e) {
-	          b.b(e.getMessage());  
+	          LogUtil.d(e.getMessage());  
 	      }
 	      if (!TextUtils.isEmpty(sId))
 	      {

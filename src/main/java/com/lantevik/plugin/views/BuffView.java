@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import com.example.terraria.R;
 import com.lantevik.plugin.a;
-import com.lantevik.plugin.c;
+import com.lantevik.plugin.AssetUtil;
 import com.lantevik.plugin.entry.PluginEntryView;
 import com.lantevik.plugin.nativeutils.NativeUtils;
 import com.lantevik.plugin.utils.PluginConfig;
@@ -148,10 +148,10 @@ public class BuffView extends FrameLayout implements View.OnClickListener {
 
             final BuffItem item = mList.get(position);
             if (item != null) {
-                // The icon file name comes from the id, e.g. id 5 gives "Buff_5.png". When c.b
-                // returns null, the bundled unknown drawable is shown instead.
+                // The icon file name comes from the id, e.g. id 5 gives "Buff_5.png". When
+                // AssetUtil.getBitmap returns null, the bundled unknown drawable is shown instead.
                 String url = "Buff_" + item.getItemId() + ".png";
-                Bitmap pvp_icon = c.b(PluginEntryView.targetContext, url);
+                Bitmap pvp_icon = AssetUtil.getBitmap(PluginEntryView.targetContext, url);
                 if (pvp_icon == null) {
                     pvp_icon = BitmapFactory.decodeResource(getResources(), R.drawable.unknown);
                 }

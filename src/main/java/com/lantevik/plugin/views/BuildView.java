@@ -23,8 +23,8 @@ import android.widget.Toast;
 
 import com.example.terraria.R;
 import com.lantevik.plugin.a;
-import com.lantevik.plugin.b;
-import com.lantevik.plugin.c;
+import com.lantevik.plugin.LogUtil;
+import com.lantevik.plugin.AssetUtil;
 import com.lantevik.plugin.entry.PluginEntryView;
 import com.lantevik.plugin.nativeutils.NativeUtils;
 
@@ -153,7 +153,7 @@ public class BuildView extends FrameLayout implements View.OnClickListener,SeekB
                         x_start = count - 1;
                         y_start = line_number - i;
                     }
-                    b.b("x=" + x_start + ";y=" + y_start + ";line=" + y);
+                    LogUtil.d("x=" + x_start + ";y=" + y_start + ";line=" + y);
                     // Tile or wall mode follows the path text, not the radio group. Any path
                     // without "build-tiles" is handled as a wall file.
                     if (path.contains(BUILD_TILES)) {
@@ -242,7 +242,7 @@ public class BuildView extends FrameLayout implements View.OnClickListener,SeekB
                         x_start = j;
                         y_start = line_number - i;
                     }
-                    b.b("x=" + x_start + ";y=" + y_start + ";line=" + y);
+                    LogUtil.d("x=" + x_start + ";y=" + y_start + ";line=" + y);
 
                     int checkedRadioButtonId = build_radiogroup.getCheckedRadioButtonId();
 
@@ -404,7 +404,7 @@ public class BuildView extends FrameLayout implements View.OnClickListener,SeekB
 
         build_readme = (TextView) findViewById(R.id.build_readme);
 
-        String build_readme_text = c.a(getContext(), "build/readme.txt");
+        String build_readme_text = AssetUtil.readText(getContext(), "build/readme.txt");
         build_readme.setText(build_readme_text);
         findViewById(R.id.build_radio_guide).setOnClickListener(this);
 
@@ -420,10 +420,10 @@ public class BuildView extends FrameLayout implements View.OnClickListener,SeekB
         String dir = BUILD_TILES;
         String dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
                 .getAbsolutePath();
-        // Only DCIM/build-tiles/test01.txt is checked. When it is absent, c.a is called with the
-        // DCIM path.
+        // Only DCIM/build-tiles/test01.txt is checked. When it is absent, AssetUtil.copyDir is
+        // called with the DCIM path.
         if (!new File(dcim + File.separator + dir, name).exists()) {
-            c.a(getContext(), "1", dcim);
+            AssetUtil.copyDir(getContext(), "1", dcim);
         }
 
 
@@ -448,7 +448,7 @@ public class BuildView extends FrameLayout implements View.OnClickListener,SeekB
             build_readme.setVisibility(GONE);
             listView.setVisibility(VISIBLE);
             listString = getFilesList(BUILD_TILES);
-            b.b("listString:" + Arrays.toString(listString));
+            LogUtil.d("listString:" + Arrays.toString(listString));
             if (listString != null && listString.length != 0)
                 buildListViewAdapter.addDatasString(listString);
             else
@@ -466,7 +466,7 @@ public class BuildView extends FrameLayout implements View.OnClickListener,SeekB
             build_readme.setVisibility(GONE);
             listView.setVisibility(VISIBLE);
             listString = getFilesList(BUILD_WALLS);
-            b.b("listString2:" + Arrays.toString(listString));
+            LogUtil.d("listString2:" + Arrays.toString(listString));
             if (listString != null && listString.length != 0)
                 buildListViewAdapter.addDatasString(listString);
             else
@@ -569,9 +569,9 @@ public class BuildView extends FrameLayout implements View.OnClickListener,SeekB
             mList.clear();
             for (String data : datas) {
                 mList.add(data);
-                b.b("name" + data);
+                LogUtil.d("name" + data);
             }
-            b.b("size" + mList.size());
+            LogUtil.d("size" + mList.size());
             notifyDataSetChanged();
         }
 
@@ -710,11 +710,11 @@ public class BuildView extends FrameLayout implements View.OnClickListener,SeekB
             final ID item = (ID) getItem(i);
             if (item != null) {
                 //加载图片
-                Bitmap defaultBitmap = c.b(PluginEntryView.targetContext, item
+                Bitmap defaultBitmap = AssetUtil.getBitmap(PluginEntryView.targetContext, item
                         .getName() + "_" + item.getId() + ".png");
 
-                // Icons are looked up as name_id.png, for example "Tiles_5.png". When c.b returns
-                // null, R.drawable.unknown is used.
+                // Icons are looked up as name_id.png, for example "Tiles_5.png". When
+                // AssetUtil.getBitmap returns null, R.drawable.unknown is used.
                 if (defaultBitmap == null) {
                     defaultBitmap = BitmapFactory.decodeResource(buildView.getResources(),
                             R.drawable.unknown);

@@ -21,7 +21,7 @@ import android.widget.Toast;
 
 import com.example.terraria.R;
 import com.lantevik.plugin.a;
-import com.lantevik.plugin.b;
+import com.lantevik.plugin.LogUtil;
 import com.lantevik.plugin.entry.PluginEntryView;
 import com.lantevik.plugin.nativeutils.NativeUtils;
 import com.lantevik.plugin.nativeutils.ScreenshotHelper;
@@ -125,7 +125,7 @@ public class DeliverView extends FrameLayout implements OnClickListener, ShowIma
 			new StringBuilder().append("world").append(world);
 			ja = new JSONArray(sharedPreferences.getString(world, ""));
 		} catch (JSONException e) {
-			b.b(e.getMessage());
+			LogUtil.d(e.getMessage());
 			return;
 		}
 		if ((ja != null) && (ja.length() > 0)) {
@@ -145,7 +145,7 @@ public class DeliverView extends FrameLayout implements OnClickListener, ShowIma
 		if (view.getId() != R.id.pos_save) {
 			return;
 		}
-		b.b("pos_save");
+		LogUtil.d("pos_save");
 		// Registers this view with the helper before the screenshot is requested, so the result
 		// can come back through onShowImage.
 		this.screenshotHelper.setOnShowImageClicklisenter(this);
@@ -211,7 +211,7 @@ public class DeliverView extends FrameLayout implements OnClickListener, ShowIma
 		public PositionItem(int x, int y, String path, Bitmap bmp) {
 			this.x = x;
 			this.y = y;
-			b.b("y" + this.y);
+			LogUtil.d("y" + this.y);
 			this.imagePath = path;
 
 			this.bitmap = bmp;

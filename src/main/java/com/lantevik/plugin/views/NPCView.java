@@ -20,8 +20,8 @@ import android.widget.Toast;
 
 import com.example.terraria.R;
 import com.lantevik.plugin.a;
-import com.lantevik.plugin.b;
-import com.lantevik.plugin.c;
+import com.lantevik.plugin.LogUtil;
+import com.lantevik.plugin.AssetUtil;
 import com.lantevik.plugin.entity.NPC;
 import com.lantevik.plugin.entity.PackItem;
 import com.lantevik.plugin.entry.PluginEntryView;
@@ -258,8 +258,8 @@ public class NPCView extends FrameLayout implements View.OnClickListener, View.O
         } else if (commodityInfo.g() == R.id.radioNpcs_other) {
             // Collects ids from NPC.initMonstersData, then drops those already listed under
             // flying, slime or undead. For example, ids {1, 2, 7} minus flying {2} and slime {1}
-            // leave {7}. The remaining ids and their count go to b.b, and mItemStacks stays empty
-            // in this branch.
+            // leave {7}. The remaining ids and their count go to LogUtil.d, and mItemStacks stays
+            // empty in this branch.
             HashSet<Integer> set = new HashSet<Integer>();
             for (PackItem packItem : (Collection<PackItem>) NPC.initMonstersData()) {
                 set.add(packItem.getItemId());
@@ -281,9 +281,9 @@ public class NPCView extends FrameLayout implements View.OnClickListener, View.O
             }
             Iterator<Integer> iterator = set.iterator();
             while (iterator.hasNext()) {
-                b.b("id=" + iterator.next());
+                LogUtil.d("id=" + iterator.next());
             }
-            b.b("size=" + set.size());
+            LogUtil.d("size=" + set.size());
         }
     }
 
@@ -700,7 +700,7 @@ public class NPCView extends FrameLayout implements View.OnClickListener, View.O
         } else if (id == R.id.packSearch) {//搜索功能
             // The emptiness check below runs on the raw text, before whitespace is removed.
             String keyword = mEditText.getText().toString();
-            b.b(keyword);
+            LogUtil.d(keyword);
             if (!TextUtils.isEmpty(keyword)) {
                 // The pattern strips all whitespace, inside the text as well as at the ends, so "a
                 // b" searches for "ab". Text made only of spaces passes the empty check, becomes
@@ -817,7 +817,7 @@ public class NPCView extends FrameLayout implements View.OnClickListener, View.O
                 viewHolder = (ViewHolder) convertView.getTag();
             }
             final PackItem item = mList.get(position);
-            Bitmap icon = c.b(PluginEntryView.targetContext, item.getIconName());
+            Bitmap icon = AssetUtil.getBitmap(PluginEntryView.targetContext, item.getIconName());
             if (icon == null) {
                 icon = BitmapFactory.decodeResource(getResources(), R.drawable.unknown);
             }

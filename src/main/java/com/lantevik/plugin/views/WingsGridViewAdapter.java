@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.example.terraria.R;
-import com.lantevik.plugin.c;
+import com.lantevik.plugin.AssetUtil;
 import com.lantevik.plugin.entry.PluginEntryView;
 import com.lantevik.plugin.utils.PluginConfig;
 
@@ -77,7 +77,7 @@ class WingsGridViewAdapter extends BaseAdapter {
 			// "item_sparkly_wings.png".
 			String imgName = !TextUtils.isEmpty(item.getImgName()) ? item.getImgName() + ".png"
 					: "Item_" + item.getItemId() + ".png";
-			Bitmap bitmap = c.b(PluginEntryView.targetContext, imgName);
+			Bitmap bitmap = AssetUtil.getBitmap(PluginEntryView.targetContext, imgName);
 			// A null bitmap falls back to the bundled unknown drawable.
 			if (bitmap == null) {
 				bitmap = BitmapFactory.decodeResource(this.wingView.getResources(), R.drawable.unknown);

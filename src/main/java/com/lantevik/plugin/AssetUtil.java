@@ -15,12 +15,12 @@ import java.io.OutputStream;
 /**
  * Reads a context's assets: images, text, and whole folders copied out to storage.
  */
-public class c {
+public class AssetUtil {
 
     /**
      * The bitmap decoded from the asset of that name, or null where there is none.
      */
-    public static Bitmap b(Context context, String name) {
+    public static Bitmap getBitmap(Context context, String name) {
         try (InputStream in = context.getAssets().open(name)) {
             return BitmapFactory.decodeStream(in);
         } catch (IOException e) {
@@ -31,13 +31,13 @@ public class c {
     /**
      * The text of the asset at that path, or "" where there is none.
      */
-    public static String a(Context context, String path) {
+    public static String readText(Context context, String path) {
         try (InputStream in = context.getAssets().open(path)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             copy(in, out);
             return out.toString("UTF-8");
         } catch (IOException e) {
-            b.b(e.getMessage());
+            LogUtil.d(e.getMessage());
             return "";
         }
     }
@@ -46,14 +46,14 @@ public class c {
      * Copies every file under the asset folder dir into the folder dest, keeping their paths
      * relative to dir.
      */
-    public static void a(Context context, String dir, String dest) {
+    public static void copyDir(Context context, String dir, String dest) {
         AssetManager assets = context.getAssets();
         try {
             for (String name : assets.list(dir)) {
                 String path = dir + "/" + name;
                 File target = new File(dest, name);
                 if (assets.list(path).length > 0) {
-                    a(context, path, target.getPath());
+                    copyDir(context, path, target.getPath());
                     continue;
                 }
                 target.getParentFile().mkdirs();
@@ -62,7 +62,7 @@ public class c {
                 }
             }
         } catch (IOException e) {
-            b.b(e.getMessage());
+            LogUtil.d(e.getMessage());
         }
     }
 

@@ -5,10 +5,10 @@ import android.util.Log;
 /**
  * The plug-in's debug log.
  */
-public class b {
+public class LogUtil {
     private static final String TAG = "plugin";
 
-    public static void b(String msg) {
+    public static void d(String msg) {
         Log.d(TAG, String.valueOf(msg));
     }
 }
