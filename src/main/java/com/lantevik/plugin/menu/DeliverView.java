@@ -100,9 +100,9 @@ public class DeliverView extends FrameLayout implements View.OnClickListener,Scr
         adapter = new PositionListViewAdapter(getContext());
         listView = (ListView) findViewById(R.id.float_listview_dels);
         listView.setAdapter(adapter); 
-        ((Button)findViewById(R.id.pos_delete)).setOnClickListener(this);
-        ((TextView)findViewById(R.id.pos_save)).setOnClickListener(this);  
-        ((Button)findViewById(R.id.pos_transport)).setOnClickListener(this); 
+        findViewById(R.id.pos_delete).setOnClickListener(this);
+        findViewById(R.id.pos_save).setOnClickListener(this);  
+        findViewById(R.id.pos_transport).setOnClickListener(this); 
         adapter.addDatas(posList);   
     }
 
@@ -111,7 +111,6 @@ public class DeliverView extends FrameLayout implements View.OnClickListener,Scr
         world= NativeUtils.nativeGetPos(1);
         JSONArray sharedPreferencesJa=null;
         try{
-            new StringBuilder().append("world").append(world);
             // A missing key, or the empty string written after the last delete, fails to parse, so
             // posList stays empty.
             sharedPreferencesJa= new JSONArray(sharedPreferences.getString(world, ""));
@@ -152,7 +151,7 @@ public class DeliverView extends FrameLayout implements View.OnClickListener,Scr
             for (PositionItem position : posList)
             {
                 ja.put(position.toJS());
-            } new StringBuilder().append("ja").append(ja.toString());
+            }
             sharedPreferences.edit().putString(world, ja.toString()).commit();
             // Adapter and toast updates are posted to the UI thread.
             post(new Runnable(){
@@ -187,7 +186,6 @@ public class DeliverView extends FrameLayout implements View.OnClickListener,Scr
             imagePath = jo.optString( "path", "" );
         }
         public PositionItem(final int x, final int y, final String imagePath, final Bitmap bitmap) {
-            super();
             this.x = x;
             this.y = y;
             LogUtil.d("y"+y);
@@ -291,7 +289,6 @@ public class DeliverView extends FrameLayout implements View.OnClickListener,Scr
             if (item != null) {
                 viewHolder.pos_x.setText("X:"+formatString(item.getX()));
                 viewHolder.pos_y.setText("Y:"+formatString(item.getY()));
-                new StringBuilder().append("imagepath").append(item.getImagePath());
                 // The row is cleared, then the in-memory bitmap is used. Otherwise the image is
                 // decoded from its path in the background.
                 viewHolder.pos_image.setTag(item);

@@ -129,51 +129,49 @@ public class RoleView extends BaseView
     @Override
     public View getView(int position, View convertView, ViewGroup parent)
     {
-      Object holder;
+      final ViewHolder holder;
       if (convertView == null)
       {
         convertView = View.inflate(RoleView.this.getContext(), R.layout.item_role, null);
         holder = new ViewHolder();
-        ((ViewHolder)holder).role_desc = ((TextView)convertView.findViewById(R.id.role_desc));
-        ((ViewHolder)holder).role_cb = ((CheckBox)convertView.findViewById(R.id.role_cb));
+        holder.role_desc = ((TextView)convertView.findViewById(R.id.role_desc));
+        holder.role_cb = ((CheckBox)convertView.findViewById(R.id.role_cb));
         convertView.setTag(holder);
       }
       else
       {
         holder = (ViewHolder)convertView.getTag();
       }
-      a commodity = (a)this.mList.get(position);
+      final a commodity = (a)this.mList.get(position);
       if (commodity != null)
       {
-        final ViewHolder rowHolder = (ViewHolder)holder;
-        ((ViewHolder)holder).role_cb.setText(commodity.f());
+        holder.role_cb.setText(commodity.f());
         if (commodity.s() == 2)
-          ((ViewHolder)holder).role_cb.setText(RoleView.this.getResources().getText(R.string.role_mp));
-        ((ViewHolder)holder).role_cb.setChecked(commodity.i());
-        ((ViewHolder)holder).role_desc.setVisibility(8);
+          holder.role_cb.setText(RoleView.this.getResources().getText(R.string.role_mp));
+        holder.role_cb.setChecked(commodity.i());
+        holder.role_desc.setVisibility(View.GONE);
         // The description is hidden first so a recycled row that last showed native id 4 does not
         // keep its text.
         if (commodity.s() == 4)
         {
-          ((ViewHolder)holder).role_desc.setVisibility(0);
-          ((ViewHolder)holder).role_desc.setText(RoleView.this.getResources().getString(R.string.role_tip));
+          holder.role_desc.setVisibility(View.VISIBLE);
+          holder.role_desc.setText(RoleView.this.getResources().getString(R.string.role_tip));
         }
         // The listener is rebound on every bind so a recycled row acts on its current commodity.
-        final a rowCommodity = commodity;
-        ((ViewHolder)holder).role_cb.setOnClickListener(new View.OnClickListener()
+        holder.role_cb.setOnClickListener(new View.OnClickListener()
         {
           @Override
           public void onClick(View view)
           {
-            if (PluginEntryView.pluginControl.getIsOwned(rowCommodity.e()))
+            if (PluginEntryView.pluginControl.getIsOwned(commodity.e()))
             {
               // The check box has already toggled when onClick runs, so isChecked is the new
               // state. Without ownership it is forced back to unchecked.
-              rowCommodity.b(rowHolder.role_cb.isChecked());
-              NativeUtils.nativeDoRoleCheat(rowCommodity.s(), 0, rowCommodity.i() ? 1 : 0);
+              commodity.b(holder.role_cb.isChecked());
+              NativeUtils.nativeDoRoleCheat(commodity.s(), 0, commodity.i() ? 1 : 0);
               return;
             }
-            rowHolder.role_cb.setChecked(false);
+            holder.role_cb.setChecked(false);
           }
         });
       }

@@ -256,7 +256,7 @@ public class WingView extends FrameLayout
       {
         holder = (ViewHolder)convertView.getTag();
       }
-      WingItem wingItem = (WingItem)this.mList.get(position);
+      WingItem wingItem = this.mList.get(position);
       String imageName;
       // Image file is imgName plus ".png" if set, otherwise built from the id. For example, 492
       // gives Item_492.png.
@@ -265,27 +265,17 @@ public class WingView extends FrameLayout
       else
         imageName = "Item_" + wingItem.getItemId() + ".png";
       Bitmap bitmap = AssetUtil.getBitmap(PluginEntryView.targetContext, imageName);
-      Bitmap icon;
       // A missing image falls back to the default item icon.
       if (bitmap == null)
-        icon = BitmapFactory.decodeResource(WingView.this.getResources(), R.drawable.unknown);
-      else
-        icon = bitmap;
-      holder.item_bg.setImageBitmap(icon);
+        bitmap = BitmapFactory.decodeResource(WingView.this.getResources(), R.drawable.unknown);
+      holder.item_bg.setImageBitmap(bitmap);
       // Lookup key for id 492 is "ITEMNAME[492]=". The name is looked up again on every bind.
       String nameKey = "ITEMNAME[" + wingItem.getItemId() + "]=";
       wingItem.setName(PluginConfig.getItemNameFromTXT(WingView.this.getContext(), nameKey));
       holder.item_name.setText(wingItem.getName());
       // Rebound on every bind so a recycled cell selects its current item.
       setOnClickListener(holder, wingItem);
-      ImageView selectedView = holder.item_selected;
-      int visibility;
-      // 0 is View.VISIBLE and 8 is View.GONE.
-      if (wingItem.isCheck())
-        visibility = 0;
-      else
-        visibility = 8;
-      selectedView.setVisibility(visibility);
+      holder.item_selected.setVisibility(wingItem.isCheck() ? View.VISIBLE : View.GONE);
       return convertView;
     }
 

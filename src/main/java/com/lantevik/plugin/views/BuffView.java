@@ -301,7 +301,7 @@ public class BuffView extends FrameLayout implements View.OnClickListener {
                 // Unlike add, this passes 0 as the id and the delete seek bar's value as the third
                 // argument.
                 NativeUtils.nativeDoAddItemCheat(8, 0, id1, 1);
-                String del = "[" + String.valueOf(id1) + "]" + getResources().getString(R.string.delete);
+                String del = "[" + id1 + "]" + getResources().getString(R.string.delete);
                 Toast.makeText(getContext(), del, Toast.LENGTH_SHORT).show();
             }
 

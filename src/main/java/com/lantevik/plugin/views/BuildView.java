@@ -684,8 +684,7 @@ public class BuildView extends FrameLayout implements View.OnClickListener,SeekB
 
         @Override
         public Object getItem(int position) {
-            Object obj = mList.get(position);
-            return obj;
+            return mList.get(position);
         }
 
         @Override
@@ -728,7 +727,7 @@ public class BuildView extends FrameLayout implements View.OnClickListener,SeekB
                 // not a scaled copy. A 32x24 icon yields its upper-left 16x16.
                 holder.item_img.setImageBitmap(bitmap); //把创建好的位图显示在 item_img
                 // The label joins name and id with no separator, for example "Wall12".
-                holder.item_name.setText(item.getName() + "" + item.getId());
+                holder.item_name.setText(item.getName() + item.getId());
 
                 holder.item_selected.setVisibility(item.isCheck() ? View.VISIBLE : View.GONE);
                 holder.item_bg.setVisibility(View.GONE);

@@ -106,9 +106,9 @@ public class DeliverView extends FrameLayout implements OnClickListener, ShowIma
 		adapter = new PositionListViewAdapter(getContext());
 		listView = (ListView) findViewById(R.id.float_listview_dels);
 		listView.setAdapter(adapter);
-		((Button) findViewById(R.id.pos_delete)).setOnClickListener(this);
-		((TextView) findViewById(R.id.pos_save)).setOnClickListener(this);
-		((Button) findViewById(R.id.pos_transport)).setOnClickListener(this);
+		findViewById(R.id.pos_delete).setOnClickListener(this);
+		findViewById(R.id.pos_save).setOnClickListener(this);
+		findViewById(R.id.pos_transport).setOnClickListener(this);
 		adapter.addDatas(posList);
 	}
 
@@ -122,7 +122,6 @@ public class DeliverView extends FrameLayout implements OnClickListener, ShowIma
 		world = NativeUtils.nativeGetPos(1);
 		JSONArray ja = null;
 		try {
-			new StringBuilder().append("world").append(world);
 			ja = new JSONArray(sharedPreferences.getString(world, ""));
 		} catch (JSONException e) {
 			LogUtil.d(e.getMessage());
@@ -170,7 +169,6 @@ public class DeliverView extends FrameLayout implements OnClickListener, ShowIma
 				PositionItem item = (PositionItem) iterator.next();
 				ja.put(item.toJS());
 			}
-			new StringBuilder().append("ja").append(ja.toString());
 			this.sharedPreferences.edit()
 					.putString(this.world, ja.toString()).commit();
 			// List and toast updates are posted so they run on this view's UI thread.
@@ -332,8 +330,6 @@ public class DeliverView extends FrameLayout implements OnClickListener, ShowIma
 			if (item != null) {
 				viewHolder.pos_x.setText("X:" + formatString(item.getX()));
 				viewHolder.pos_y.setText("Y:" + formatString(item.getY()));
-				new StringBuilder().append("imagepath")
-						.append(item.getImagePath());
 				viewHolder.pos_image.setTag(item);
 				viewHolder.pos_image.setImageBitmap(null);
 				if (item.getBitmap() != null) {
@@ -394,9 +390,6 @@ public class DeliverView extends FrameLayout implements OnClickListener, ShowIma
 			TextView pos_y;
 
 			ImageView pos_image;
-
-			ViewHolder() {
-			}
 		}
 	}
 }

@@ -20,7 +20,6 @@ public class RoleAdapter extends BaseAdapter {
 	final RoleView roleView;
 
 	public RoleAdapter(RoleView roleView) {
-		super();
 		this.roleView = roleView;
 	}
 

@@ -12,7 +12,6 @@ class RoleItemClickListener implements View.OnClickListener {
 	final ViewHolder viewHolder;
 
 	RoleItemClickListener(RoleAdapter adapter, a roleItem, ViewHolder viewHolder) {
-		super();
 		this.adapter = adapter;
 		this.roleItem = roleItem;
 		this.viewHolder = viewHolder;

@@ -12,7 +12,6 @@ class ViewHolder {
 	CheckBox role_cb;
 
 	ViewHolder(RoleAdapter adapter) {
-		super();
 		this.adapter = adapter;
 	}
 }

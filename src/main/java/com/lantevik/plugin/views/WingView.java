@@ -101,9 +101,8 @@ public class WingView extends FrameLayout implements View.OnClickListener {
 					// The text is the chosen message followed directly by the item's name. That
 					// name was stored when the grid drew the cell.
 					Toast.makeText(getContext(),
-							new StringBuilder(String.valueOf(getResources()
-									.getString(id == 0 ? R.string.wing_addFail : R.string.add))).append(
-									this.mWingsGridViewAdapter.getmItemStack().getName()).toString(),
+							getResources().getString(id == 0 ? R.string.wing_addFail : R.string.add)
+									+ this.mWingsGridViewAdapter.getmItemStack().getName(),
 							Toast.LENGTH_SHORT).show();
 				} else {
 					Toast.makeText(getContext(), R.string.wing_noSelected, Toast.LENGTH_SHORT).show();

@@ -53,7 +53,7 @@ class WingsGridViewAdapter extends BaseAdapter {
 	 * Row ids are just positions.
 	 */
 	public long getItemId(int i) {
-		return (long) i;
+		return i;
 	}
 
 	public View getView(int i, View view, ViewGroup viewGroup) {
