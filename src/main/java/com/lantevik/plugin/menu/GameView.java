@@ -166,12 +166,12 @@ public class GameView extends BaseView
       if (id == R.id.rbGameDay)
       {
         NativeUtils.nativeDoTimeCheat(3, 0, 1);
-        Toast.makeText(getContext(), this.rbGameDay.getText(), 0).show();
+        Toast.makeText(getContext(), this.rbGameDay.getText(), Toast.LENGTH_SHORT).show();
       }
       else if (id == R.id.rbGameNight)
       {
         NativeUtils.nativeDoTimeCheat(4, 0, 1);
-        Toast.makeText(getContext(), this.rbGameNight.getText(), 0).show();
+        Toast.makeText(getContext(), this.rbGameNight.getText(), Toast.LENGTH_SHORT).show();
       }
       else if (id == R.id.tv_randomMove)
       {

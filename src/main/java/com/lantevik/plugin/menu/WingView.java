@@ -123,11 +123,11 @@ public class WingView extends FrameLayout
           int result = NativeUtils.nativeDoAddItemCheat(1, this.mWingsGridViewAdapter.getmItemStack().getItemId(), 1, 0);
           String prefix = getResources().getString(result == 0 ? R.string.wing_addFail : R.string.wing_addSuccess);
           String message = prefix + this.mWingsGridViewAdapter.getmItemStack().getName();
-          Toast.makeText(getContext(), message, 0).show();
+          Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
         }
         else
         {
-          Toast.makeText(getContext(), R.string.wing_noSelected, 0).show();
+          Toast.makeText(getContext(), R.string.wing_noSelected, Toast.LENGTH_SHORT).show();
         }
       }
       else if (id == R.id.cbFlying)

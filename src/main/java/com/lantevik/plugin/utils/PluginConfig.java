@@ -48,7 +48,7 @@ public class PluginConfig {
 		desUtil = new DESUtil(context.getPackageName());
 		
 		if (conf == null) {
-			conf = context.getSharedPreferences("trConfig", 0);
+			conf = context.getSharedPreferences("trConfig", Context.MODE_PRIVATE);
 		}
 	}
 

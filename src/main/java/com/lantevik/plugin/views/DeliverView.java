@@ -118,7 +118,7 @@ public class DeliverView extends FrameLayout implements OnClickListener, ShowIma
 	 * list stays empty.
 	 */
 	void initData() {
-		sharedPreferences = getContext().getSharedPreferences(POS, 0);
+		sharedPreferences = getContext().getSharedPreferences(POS, Context.MODE_PRIVATE);
 		world = NativeUtils.nativeGetPos(1);
 		JSONArray ja = null;
 		try {
@@ -181,7 +181,7 @@ public class DeliverView extends FrameLayout implements OnClickListener, ShowIma
 							.setSelection(DeliverView.this.adapter
 									.getCount() - 1);
 					Toast.makeText(DeliverView.this.getContext(),
-							R.string.deliver_save_position_success, 0)
+							R.string.deliver_save_position_success, Toast.LENGTH_SHORT)
 							.show();
 				}
 			});
@@ -191,7 +191,7 @@ public class DeliverView extends FrameLayout implements OnClickListener, ShowIma
 			@Override
 			public void run() {
 				Toast.makeText(DeliverView.this.getContext(),
-						R.string.deliver_save_position_fail, 1).show();
+						R.string.deliver_save_position_fail, Toast.LENGTH_LONG).show();
 			}
 		});
 	}
