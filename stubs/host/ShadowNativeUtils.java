@@ -76,20 +76,20 @@ public class ShadowNativeUtils {
     }
 
     @Implementation
-    protected static int nativeDoAddItemCheat(int type, int id, int a, int b) {
-        calls.add("item(" + type + "," + id + "," + a + "," + b + ")");
+    protected static int nativeDoAddItemCheat(int cheatId, int id, int param1, int param2) {
+        calls.add("item(" + cheatId + "," + id + "," + param1 + "," + param2 + ")");
         if (world.isEmpty()) {
             return 0;
         }
-        String cell = (x + a) + "," + (y + b);
-        switch (type) {
+        String cell = (x + param1) + "," + (y + param2);
+        switch (cheatId) {
             case 1:
             case 7:
                 if (id < 1) {
                     return 0;
                 }
-                if (type == 1) {
-                    items.merge(id, a, Integer::sum);
+                if (cheatId == 1) {
+                    items.merge(id, param1, Integer::sum);
                 } else if (!buffs.contains(id)) {
                     buffs.add(id);
                 }
@@ -105,12 +105,12 @@ public class ShadowNativeUtils {
             case 5:
                 return walls.remove(cell) == null ? 0 : 1;
             case 6:
-                return toggle("item 6", a);
+                return toggle("item 6", param1);
             case 8:
-                if (a >= buffs.size()) {
+                if (param1 >= buffs.size()) {
                     return 0;
                 }
-                buffs.remove(a);
+                buffs.remove(param1);
                 return 1;
             default:
                 return 0;

@@ -6,7 +6,7 @@ public class NativeUtils {
 
     public static native int nativeIsInGame(int flag);
 
-    public static native int nativeDoAddItemCheat(int itemId, int amount, int flag1, int flag2);
+    public static native int nativeDoAddItemCheat(int cheatId, int id, int param1, int param2);
   
     public static native int nativeDoRoleCheat(int cheatId, int value, int enable);
 

@@ -151,11 +151,11 @@ public class BuffView extends FrameLayout implements View.OnClickListener {
                 // The icon file name comes from the id, e.g. id 5 gives "Buff_5.png". When
                 // AssetUtil.getBitmap returns null, the bundled unknown drawable is shown instead.
                 String url = "Buff_" + item.getItemId() + ".png";
-                Bitmap pvp_icon = AssetUtil.getBitmap(PluginEntryView.targetContext, url);
-                if (pvp_icon == null) {
-                    pvp_icon = BitmapFactory.decodeResource(getResources(), R.drawable.unknown);
+                Bitmap icon = AssetUtil.getBitmap(PluginEntryView.targetContext, url);
+                if (icon == null) {
+                    icon = BitmapFactory.decodeResource(getResources(), R.drawable.unknown);
                 }
-                viewHolder.item_bg.setImageBitmap(pvp_icon);
+                viewHolder.item_bg.setImageBitmap(icon);
                 // Lookup keys take the form "BUFFNAME[5]=" and "BUFFTIP[5]=". Name and description
                 // are read again on every bind, so the toast and tip always show the latest read.
                 String buffNames = "BUFFNAME[" + item.getItemId() + "]=";
@@ -288,8 +288,8 @@ public class BuffView extends FrameLayout implements View.OnClickListener {
                     // The count comes from parsing the buff_count text. If that text is not an
                     // integer, Integer.valueOf throws NumberFormatException.
                     NativeUtils.nativeDoAddItemCheat(7, mBuffGridViewAdapter.getmItemStack().getItemId(), Integer.valueOf(buff_count.getText().toString()), 1);
-                    String del = getResources().getString(R.string.add) + mBuffGridViewAdapter.getmItemStack().getName();
-                    Toast.makeText(getContext(), del, Toast.LENGTH_SHORT).show();
+                    String add = getResources().getString(R.string.add) + mBuffGridViewAdapter.getmItemStack().getName();
+                    Toast.makeText(getContext(), add, Toast.LENGTH_SHORT).show();
                 }
                 else
                 {

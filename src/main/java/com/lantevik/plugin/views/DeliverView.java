@@ -152,7 +152,7 @@ public class DeliverView extends FrameLayout implements OnClickListener, ShowIma
 	}
 
 	@Override
-	public void onShowImage(final Bitmap hotButton) {
+	public void onShowImage(final Bitmap bitmap) {
 		// Nothing is saved without screenshot data or a known world, because the world name is the
 		// storage key.
 		if (ScreenshotHelper.bmpBuffer != null && !TextUtils.isEmpty(this.world)) {
@@ -160,7 +160,7 @@ public class DeliverView extends FrameLayout implements OnClickListener, ShowIma
 			this.posList.add(new PositionItem(NativeUtils
 					.nativeDoRoleCheat(12, 0, 0), NativeUtils
 					.nativeDoRoleCheat(13, 0, 0), ScreenshotHelper
-					.savehotImage().getAbsolutePath(), hotButton));
+					.savehotImage().getAbsolutePath(), bitmap));
 			// The whole list is rewritten under the world key on every save, not just the new
 			// entry.
 			JSONArray ja = new JSONArray();

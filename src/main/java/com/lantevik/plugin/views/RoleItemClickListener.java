@@ -18,7 +18,7 @@ class RoleItemClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View s) {
+	public void onClick(View v) {
 		// Ownership is checked per item by its e(). When it is not owned, the checkbox is reset
 		// and no native call is made.
 		if (PluginEntryView.pluginControl.getIsOwned(roleItem.e())) {

@@ -41,15 +41,15 @@ public class RoleView extends BaseView implements View.OnClickListener {
 	}
 
 	@Override
-	public void closeFunction(a paramRoleItem) {
+	public void closeFunction(a commodityInfo) {
 		// Apply the state to the matching item, then refresh the list on the UI thread
 		Iterator iterator = roleItems.iterator();
 		while (iterator.hasNext()) {
 			a item = (a) iterator.next();
 			// Only the first item with matching e() content is updated.
-			if (paramRoleItem.e().contentEquals(item.e())) {
-				item.b(paramRoleItem.i());
-				NativeUtils.nativeDoRoleCheat(item.s(), 0, paramRoleItem.i() ? 1 : 0);
+			if (commodityInfo.e().contentEquals(item.e())) {
+				item.b(commodityInfo.i());
+				NativeUtils.nativeDoRoleCheat(item.s(), 0, commodityInfo.i() ? 1 : 0);
 				break;
 			}
 		}

@@ -94,14 +94,14 @@ public class WingView extends FrameLayout implements View.OnClickListener {
 			int id = v.getId();
 			if (id == R.id.floatBtnAddWing) {
 				if (this.mWingsGridViewAdapter.getmItemStack() != null) {
-					// Adds one of the selected item. The result replaces id: 0 selects the failure
-					// message, any other value the success message.
-					id = NativeUtils.nativeDoAddItemCheat(1, this.mWingsGridViewAdapter.getmItemStack().getItemId(), 1,
+					// Adds one of the selected item. A result of 0 selects the failure message, any
+					// other value the success message.
+					int result = NativeUtils.nativeDoAddItemCheat(1, this.mWingsGridViewAdapter.getmItemStack().getItemId(), 1,
 							0);
 					// The text is the chosen message followed directly by the item's name. That
 					// name was stored when the grid drew the cell.
 					Toast.makeText(getContext(),
-							getResources().getString(id == 0 ? R.string.wing_addFail : R.string.add)
+							getResources().getString(result == 0 ? R.string.wing_addFail : R.string.add)
 									+ this.mWingsGridViewAdapter.getmItemStack().getName(),
 							Toast.LENGTH_SHORT).show();
 				} else {

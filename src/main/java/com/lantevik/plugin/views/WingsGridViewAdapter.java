@@ -85,8 +85,8 @@ class WingsGridViewAdapter extends BaseAdapter {
 			viewHolder.item_bg.setImageBitmap(bitmap);
 			// The key for id 492 is "ITEMNAME[492]=". The name is stored on the item so the
 			// add-item toast can show it.
-			imgName = "ITEMNAME[" + item.getItemId() + "]=";
-			item.setName(PluginConfig.getItemNameFromTXT(this.wingView.getContext(), imgName));
+			String nameKey = "ITEMNAME[" + item.getItemId() + "]=";
+			item.setName(PluginConfig.getItemNameFromTXT(this.wingView.getContext(), nameKey));
 			viewHolder.item_name.setText(item.getName());
 			viewHolder.item_selected.setVisibility(item.isCheck() ? View.VISIBLE : View.GONE);
 			// The listener is set again on every bind, so a recycled cell selects the item it now
