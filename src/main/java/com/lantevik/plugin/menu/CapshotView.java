@@ -57,7 +57,7 @@ public class CapshotView extends FrameLayout implements View.OnClickListener,Scr
         imageViewCapshot=(ImageView) findViewById(R.id.floatImageCapshot);
         // Registers this view as the receiver of onShowImage, so captures from the capture button
         // show in imageViewCapshot.
-        screenshotHelper.setOnShowImageClicklisenter(this);
+        screenshotHelper.setOnShowImageListener(this);
     }
 
     /**
@@ -113,7 +113,7 @@ public class CapshotView extends FrameLayout implements View.OnClickListener,Scr
             // Saving clears the buffer afterwards, so a second press without a new capture reports
             // empty.
             if (ScreenshotHelper.bmpBuffer != null) {
-                ScreenshotHelper.savehotImage();
+                ScreenshotHelper.saveShotImage();
                 Toast.makeText(getContext(), getResources().getString(R.string.capshot_save_success) + ScreenshotHelper.retFile, Toast.LENGTH_LONG).show();
                 ScreenshotHelper.clearBmp();
             } else {
@@ -122,7 +122,7 @@ public class CapshotView extends FrameLayout implements View.OnClickListener,Scr
             postImage();
         }else if ( id == R.id.capshot_share) {
             if (ScreenshotHelper.bmpBuffer != null) {
-                ScreenshotHelper.savehotImage();
+                ScreenshotHelper.saveShotImage();
                 Toast.makeText(getContext(), getResources().getString(R.string.capshot_save_success) + ScreenshotHelper.retFile, Toast.LENGTH_LONG).show();
                 ScreenshotHelper.clearBmp();
             } else {

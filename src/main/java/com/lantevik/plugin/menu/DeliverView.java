@@ -133,7 +133,7 @@ public class DeliverView extends FrameLayout implements View.OnClickListener,Scr
         if ( v.getId() == R.id.pos_save) {
             LogUtil.d("pos_save");
             // Set on every click so the capture result reaches this view's onShowImage.
-            screenshotHelper.setOnShowImageClicklisenter(this);
+            screenshotHelper.setOnShowImageListener(this);
             NativeUtils.nativeDoScreenshotCheat(screenshotHelper);
         }
     }
@@ -144,7 +144,7 @@ public class DeliverView extends FrameLayout implements View.OnClickListener,Scr
         if(ScreenshotHelper.bmpBuffer!=null&&!TextUtils.isEmpty(world)){
             // The image is written to a file and its path stored, so it can be reloaded later. The
             // bitmap is also kept in memory for this session.
-            posList.add(new PositionItem(NativeUtils.nativeDoRoleCheat( 12, 0, 0 ), NativeUtils.nativeDoRoleCheat( 13, 0, 0 ), ScreenshotHelper.savehotImage().getAbsolutePath(),btm));
+            posList.add(new PositionItem(NativeUtils.nativeDoRoleCheat( 12, 0, 0 ), NativeUtils.nativeDoRoleCheat( 13, 0, 0 ), ScreenshotHelper.saveShotImage().getAbsolutePath(),btm));
             // The whole list is rewritten under the world key, so the stored order always matches
             // posList.
             JSONArray ja=new JSONArray();

@@ -18,7 +18,7 @@ import java.nio.ByteBuffer;
 public class ScreenshotHelper {
     /** The frame that the native side filled, or null when there is none. */
     public static ByteBuffer bmpBuffer;
-    /** The file that savehotImage wrote last. */
+    /** The file that saveShotImage wrote last. */
     public static File retFile;
     private static int width;
     private static int height;
@@ -28,7 +28,7 @@ public class ScreenshotHelper {
         void onShowImage(Bitmap bitmap);
     }
 
-    public void setOnShowImageClicklisenter(ShowImage showImage) {
+    public void setOnShowImageListener(ShowImage showImage) {
         this.showImage = showImage;
     }
 
@@ -54,7 +54,7 @@ public class ScreenshotHelper {
     /**
      * Writes the frame as a PNG file in the external DCIM folder and returns that file.
      */
-    public static File savehotImage() {
+    public static File saveShotImage() {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
         dir.mkdirs();
         try {

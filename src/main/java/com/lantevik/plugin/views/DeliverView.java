@@ -147,7 +147,7 @@ public class DeliverView extends FrameLayout implements OnClickListener, ShowIma
 		LogUtil.d("pos_save");
 		// Registers this view with the helper before the screenshot is requested, so the result
 		// can come back through onShowImage.
-		this.screenshotHelper.setOnShowImageClicklisenter(this);
+		this.screenshotHelper.setOnShowImageListener(this);
 		NativeUtils.nativeDoScreenshotCheat(screenshotHelper);
 	}
 
@@ -160,7 +160,7 @@ public class DeliverView extends FrameLayout implements OnClickListener, ShowIma
 			this.posList.add(new PositionItem(NativeUtils
 					.nativeDoRoleCheat(12, 0, 0), NativeUtils
 					.nativeDoRoleCheat(13, 0, 0), ScreenshotHelper
-					.savehotImage().getAbsolutePath(), bitmap));
+					.saveShotImage().getAbsolutePath(), bitmap));
 			// The whole list is rewritten under the world key on every save, not just the new
 			// entry.
 			JSONArray ja = new JSONArray();
